@@ -1,0 +1,205 @@
+package org.lorrerel.entities;
+
+import java.util.Date;
+
+import org.melravel.calnenex.entities.Calnenex;
+import org.melravel.calnenex.entities.CalnenexExtension;
+
+/**
+ * Static accessors reading and writing the Attachment fields of any Calnenex; each setter returns
+ * the value held before the write.
+ */
+public class AttachmentHelper {
+
+    private AttachmentHelper() {
+        // no instance
+    }
+
+    public static String getName(Calnenex calnenex) {
+        String value = (String) calnenex.getFieldAsString("Attachment", "name");
+        return value;
+    }
+
+    public static String setName(Calnenex calnenex, String name) {
+        String oldValue = getName(calnenex);
+        calnenex.setField("Attachment", "name", name);
+        return oldValue;
+    }
+
+    public static String getDescription(Calnenex calnenex) {
+        String value = (String) calnenex.getFieldAsString("Attachment", "description");
+        return value;
+    }
+
+    public static String setDescription(Calnenex calnenex, String description) {
+        String oldValue = getDescription(calnenex);
+        calnenex.setField("Attachment", "description", description);
+        return oldValue;
+    }
+
+    public static String getTarget(Calnenex calnenex) {
+        // The target field is read as a Calnenex reference yet returned as a String, so callers get
+        // the reference form, not a loaded object.
+        String value = (String) calnenex.getFieldAsCalnenex("Attachment", "target");
+        return value;
+    }
+
+    public static String setTarget(Calnenex calnenex, String target) {
+        String oldValue = getTarget(calnenex);
+        calnenex.setField("Attachment", "target", target);
+        return oldValue;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Calnenex getTarget(Calnenex calnenex, boolean exceptionIfNotLoaded) {
+        // Passing exceptionIfNotLoaded through lets the caller choose between an exception and a
+        // non-throwing read when the target is not loaded.
+        Calnenex value = (Calnenex) calnenex.getFieldAsCalnenex("Attachment", "target", exceptionIfNotLoaded);
+        return value;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Calnenex setTarget(Calnenex calnenex, Calnenex target) {
+        // Reads the previous target with false so the setter never throws on an unloaded
+        // reference.
+        Calnenex oldValue = getTarget(calnenex, false);
+        calnenex.setField("Attachment", "target", target);
+        return oldValue;
+    }
+
+    public static Date getDate(Calnenex calnenex) {
+        Date value = (Date) calnenex.getFieldAsDate("Attachment", "date");
+        return value;
+    }
+
+    public static Date setDate(Calnenex calnenex, Date date) {
+        Date oldValue = getDate(calnenex);
+        calnenex.setField("Attachment", "date", date);
+        return oldValue;
+    }
+
+    public static String getMimetype(Calnenex calnenex) {
+        String value = (String) calnenex.getFieldAsString("Attachment", "mimetype");
+        return value;
+    }
+
+    public static String setMimetype(Calnenex calnenex, String mimetype) {
+        String oldValue = getMimetype(calnenex);
+        calnenex.setField("Attachment", "mimetype", mimetype);
+        return oldValue;
+    }
+
+    public static byte[] getContent(Calnenex calnenex) {
+        byte[] value = (byte[]) calnenex.getFieldAsBytes("Attachment", "content");
+        return value;
+    }
+
+    public static byte[] setContent(Calnenex calnenex, byte[] content) {
+        byte[] oldValue = getContent(calnenex);
+        calnenex.setField("Attachment", "content", content);
+        return oldValue;
+    }
+
+    public static String getContentUrl(Calnenex calnenex) {
+        String value = (String) calnenex.getFieldAsString("Attachment", "contentUrl");
+        return value;
+    }
+
+    public static String setContentUrl(Calnenex calnenex, String contentUrl) {
+        String oldValue = getContentUrl(calnenex);
+        calnenex.setField("Attachment", "contentUrl", contentUrl);
+        return oldValue;
+    }
+
+    /**
+     * Compares the seven Attachment fields in order and stops at the first difference; two nulls
+     * count as equal. Content is a byte array, so equal bytes in distinct arrays compare unequal.
+     */
+    public static boolean equals(Calnenex w1, Calnenex w2) {
+        boolean result = true;
+        if (result) {
+            // check object equals on field name
+            Object f1 = (Object) w1.getFieldAsObject("Attachment", "name");
+            Object f2 = (Object) w2.getFieldAsObject("Attachment", "name");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            // check object equals on field description
+            Object f1 = (Object) w1.getFieldAsObject("Attachment", "description");
+            Object f2 = (Object) w2.getFieldAsObject("Attachment", "description");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            // check object equals on field target
+            Object f1 = (Object) w1.getFieldAsObject("Attachment", "target");
+            Object f2 = (Object) w2.getFieldAsObject("Attachment", "target");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            // check object equals on field date
+            Object f1 = (Object) w1.getFieldAsObject("Attachment", "date");
+            Object f2 = (Object) w2.getFieldAsObject("Attachment", "date");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            // check object equals on field mimetype
+            Object f1 = (Object) w1.getFieldAsObject("Attachment", "mimetype");
+            Object f2 = (Object) w2.getFieldAsObject("Attachment", "mimetype");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            // check object equals on field content
+            Object f1 = (Object) w1.getFieldAsObject("Attachment", "content");
+            Object f2 = (Object) w2.getFieldAsObject("Attachment", "content");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            // check object equals on field contentUrl
+            Object f1 = (Object) w1.getFieldAsObject("Attachment", "contentUrl");
+            Object f2 = (Object) w2.getFieldAsObject("Attachment", "contentUrl");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        return result;
+    }
+
+    
+    /**
+     * Kept only as an alias of hasExtension.
+     */
+    @Deprecated
+    public static boolean isExtension(Calnenex calnenex) {
+        return hasExtension(calnenex);
+    }
+
+    public static boolean hasExtension(Calnenex calnenex) {
+        boolean result = calnenex.hasExtension("Attachment");
+        return result;
+    }
+
+    /**
+     * Adds every extension in AttachmentAbstract.extensions, so parents listed there are added
+     * too.
+     */
+    public static void addExtension(Calnenex calnenex) {
+        for (CalnenexExtension ext : AttachmentAbstract.extensions) {
+            calnenex.addExtension(ext);
+        }
+    }
+
+    /**
+     * Removes by name each extension in the same list addExtension uses.
+     */
+    public static void removeExtension(Calnenex calnenex) {
+        for (CalnenexExtension ext : AttachmentAbstract.extensions) {
+            calnenex.removeExtension(ext.getName());
+        }
+    }
+
+    /**
+     * Formats with the Attachment extension's toString pattern.
+     */
+    public static String toString(Calnenex calnenex) {
+        String result = calnenex.toString("Attachment");
+        return result;
+    }
+}

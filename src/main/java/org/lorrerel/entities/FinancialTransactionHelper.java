@@ -1,0 +1,329 @@
+package org.lorrerel.entities;
+
+import java.util.Date;
+
+import org.melravel.calnenex.CalnenexUtil;
+import org.melravel.calnenex.entities.Calnenex;
+import org.melravel.calnenex.entities.CalnenexExtension;
+
+/**
+ * Fields access for {@link FinancialTransaction} extension.
+ */
+public class FinancialTransactionHelper {
+    
+    /**
+     * All members are static; the class is never instantiated.
+     */
+    private FinancialTransactionHelper() {
+    }
+    
+    //
+    // Fields
+    //
+    public static String getReference(Calnenex calnenex) {
+        String value = calnenex.getFieldAsString("FinancialTransaction", "reference");
+        return value;
+    }
+    
+    public static String setReference(Calnenex calnenex, String reference) {
+        // Each setter returns the value held before the write, read through the matching getter.
+        String oldValue = getReference(calnenex); 
+        calnenex.setField("FinancialTransaction", "reference", reference);
+        return oldValue;
+    }
+
+    public static String getDescription(Calnenex calnenex) {
+        String value = calnenex.getFieldAsString("FinancialTransaction", "description");
+        return value;
+    }
+    
+    public static String setDescription(Calnenex calnenex, String description) {
+        String oldValue = getDescription(calnenex); 
+        calnenex.setField("FinancialTransaction", "description", description);
+        return oldValue;
+    }
+
+    public static double getAmount(Calnenex calnenex) {
+        double value = calnenex.getFieldAsDouble("FinancialTransaction", "amount");
+        return value;
+    }
+    
+    public static double setAmount(Calnenex calnenex, double amount) {
+        double oldValue = getAmount(calnenex); 
+        calnenex.setField("FinancialTransaction", "amount", amount);
+        return oldValue;
+    }
+
+    public static double getVAT(Calnenex calnenex) {
+        double value = calnenex.getFieldAsDouble("FinancialTransaction", "VAT");
+        return value;
+    }
+    
+    public static double setVAT(Calnenex calnenex, double VAT) {
+        double oldValue = getVAT(calnenex); 
+        calnenex.setField("FinancialTransaction", "VAT", VAT);
+        return oldValue;
+    }
+
+    public static Date getEmittedDate(Calnenex calnenex) {
+        Date value = calnenex.getFieldAsDate("FinancialTransaction", "emittedDate");
+        return value;
+    }
+    
+    public static Date setEmittedDate(Calnenex calnenex, Date emittedDate) {
+        Date oldValue = getEmittedDate(calnenex); 
+        calnenex.setField("FinancialTransaction", "emittedDate", emittedDate);
+        return oldValue;
+    }
+
+    public static Date getExpectedDate(Calnenex calnenex) {
+        Date value = calnenex.getFieldAsDate("FinancialTransaction", "expectedDate");
+        return value;
+    }
+    
+    public static Date setExpectedDate(Calnenex calnenex, Date expectedDate) {
+        Date oldValue = getExpectedDate(calnenex); 
+        calnenex.setField("FinancialTransaction", "expectedDate", expectedDate);
+        return oldValue;
+    }
+
+    public static Date getPaymentDate(Calnenex calnenex) {
+        Date value = calnenex.getFieldAsDate("FinancialTransaction", "paymentDate");
+        return value;
+    }
+    
+    public static Date setPaymentDate(Calnenex calnenex, Date paymentDate) {
+        Date oldValue = getPaymentDate(calnenex); 
+        calnenex.setField("FinancialTransaction", "paymentDate", paymentDate);
+        return oldValue;
+    }
+
+    /**
+     * Id of the linked payer.
+     */
+    public static String getPayer(Calnenex calnenex) {
+        // This assigns to String, so this overload of getFieldAsCalnenex yields the linked id, not
+        // a loaded object.
+        String value = calnenex.getFieldAsCalnenex("FinancialTransaction", "payer");
+        return value;
+    }
+    
+    /**
+     * Links the payer by its id.
+     */
+    public static String setPayer(Calnenex calnenex, String payer) {
+        String oldValue = getPayer(calnenex); 
+        calnenex.setField("FinancialTransaction", "payer", payer);
+        return oldValue;
+    }
+
+    public static Calnenex getPayer(Calnenex calnenex, boolean exceptionIfNotLoaded) {
+        Calnenex value = calnenex.getFieldAsCalnenex("FinancialTransaction", "payer", exceptionIfNotLoaded);
+        return value;
+    }
+    
+    public static Calnenex setPayer(Calnenex calnenex, Calnenex payer) {
+        Calnenex oldValue = getPayer(calnenex, false); 
+        calnenex.setField("FinancialTransaction", "payer", payer);
+        return oldValue;
+    }
+
+    /**
+     * Id of the linked beneficiary.
+     */
+    public static String getBeneficiary(Calnenex calnenex) {
+        String value = calnenex.getFieldAsCalnenex("FinancialTransaction", "beneficiary");
+        return value;
+    }
+    
+    /**
+     * Links the beneficiary by its id.
+     */
+    public static String setBeneficiary(Calnenex calnenex, String beneficiary) {
+        String oldValue = getBeneficiary(calnenex); 
+        calnenex.setField("FinancialTransaction", "beneficiary", beneficiary);
+        return oldValue;
+    }
+
+    public static Calnenex getBeneficiary(Calnenex calnenex, boolean exceptionIfNotLoaded) {
+        Calnenex value = calnenex.getFieldAsCalnenex("FinancialTransaction", "beneficiary", exceptionIfNotLoaded);
+        return value;
+    }
+    
+    public static Calnenex setBeneficiary(Calnenex calnenex, Calnenex beneficiary) {
+        Calnenex oldValue = getBeneficiary(calnenex, false); 
+        calnenex.setField("FinancialTransaction", "beneficiary", beneficiary);
+        return oldValue;
+    }
+
+    /**
+     * Id of the linked target.
+     */
+    public static String getTarget(Calnenex calnenex) {
+        String value = calnenex.getFieldAsCalnenex("FinancialTransaction", "target");
+        return value;
+    }
+    
+    /**
+     * Links the target by its id.
+     */
+    public static String setTarget(Calnenex calnenex, String target) {
+        String oldValue = getTarget(calnenex); 
+        calnenex.setField("FinancialTransaction", "target", target);
+        return oldValue;
+    }
+
+    public static Calnenex getTarget(Calnenex calnenex, boolean exceptionIfNotLoaded) {
+        Calnenex value = calnenex.getFieldAsCalnenex("FinancialTransaction", "target", exceptionIfNotLoaded);
+        return value;
+    }
+    
+    public static Calnenex setTarget(Calnenex calnenex, Calnenex target) {
+        Calnenex oldValue = getTarget(calnenex, false); 
+        calnenex.setField("FinancialTransaction", "target", target);
+        return oldValue;
+    }
+
+    /**
+     * Id of the linked category.
+     */
+    public static String getCategory(Calnenex calnenex) {
+        String value = calnenex.getFieldAsCalnenex("FinancialTransaction", "category");
+        return value;
+    }
+    
+    /**
+     * Links the category by its id.
+     */
+    public static String setCategory(Calnenex calnenex, String category) {
+        String oldValue = getCategory(calnenex); 
+        calnenex.setField("FinancialTransaction", "category", category);
+        return oldValue;
+    }
+
+    /**
+     * The linked category wrapped as a {@link Category} entity.
+     */
+    public static Category getCategory(Calnenex calnenex, boolean exceptionIfNotLoaded) {
+        // The raw link is passed to CalnenexUtil.newInstance to obtain a Category view of the
+        // linked Calnenex.
+        Category value = CalnenexUtil.newInstance(Category.class, calnenex.getFieldAsCalnenex("FinancialTransaction", "category", exceptionIfNotLoaded));
+        return value;
+    }
+    
+    public static Category setCategory(Calnenex calnenex, Category category) {
+        Category oldValue = getCategory(calnenex, false); 
+        calnenex.setField("FinancialTransaction", "category", category);
+        return oldValue;
+    }
+
+    //
+    // Java Helper
+    //
+    public static boolean equals(Calnenex w1, Calnenex w2) {
+        // Only FinancialTransaction fields are compared; other extensions on either Calnenex are
+        // ignored. A null w1 or w2 throws NullPointerException as soon as the first field is read.
+        boolean result = true;
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "reference");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "reference");
+            // Null matches only null. Values are compared as stored objects with equals, without
+            // conversion. Once a field differs, the later blocks are skipped and false is
+            // returned.
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "description");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "description");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "amount");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "amount");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "VAT");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "VAT");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "emittedDate");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "emittedDate");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "expectedDate");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "expectedDate");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "paymentDate");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "paymentDate");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            // For link fields this compares what is stored in the field, not the contents of the
+            // linked objects.
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "payer");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "payer");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "beneficiary");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "beneficiary");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "target");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "target");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        
+        if (result) {
+            Object f1 = w1.getFieldAsObject("FinancialTransaction", "category");
+            Object f2 = w2.getFieldAsObject("FinancialTransaction", "category");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        return result;
+    }
+    
+    @Deprecated
+    public static boolean isExtension(Calnenex calnenex) {
+        // Kept as an alias that only delegates to hasExtension.
+        return hasExtension(calnenex);
+    }
+    
+    public static boolean hasExtension(Calnenex calnenex) {
+        return calnenex.hasExtension("FinancialTransaction");
+    }
+    
+    public static void addExtension(Calnenex calnenex) {
+        // Adds every extension in FinancialTransactionAbstract.extensions, so this stays in step
+        // with that list.
+        for(CalnenexExtension ext : FinancialTransactionAbstract.extensions) {
+            calnenex.addExtension(ext);
+        }
+    }
+    
+    public static void removeExtension(Calnenex calnenex) {
+        // Removes by extension name, taken from the same list that addExtension uses.
+        for(CalnenexExtension ext : FinancialTransactionAbstract.extensions) {
+            calnenex.removeExtension(ext.getName());
+        }
+    }
+    
+    public static String toString(Calnenex calnenex) {
+        return calnenex.toString("FinancialTransaction");
+    }
+}

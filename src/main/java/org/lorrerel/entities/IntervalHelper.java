@@ -1,0 +1,89 @@
+package org.lorrerel.entities;
+
+import java.util.Date;
+
+import org.melravel.calnenex.entities.Calnenex;
+import org.melravel.calnenex.entities.CalnenexExtension;
+
+/**
+ * Static accessors for Interval dates, usable on any calnenex that carries the Interval extension.
+ */
+public class IntervalHelper {
+
+    private IntervalHelper() {}
+
+    static public Date getBeginDate(Calnenex calnenex) {
+        Date value = calnenex.getFieldAsDate(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE );
+        return value;
+    }
+
+    /**
+     * Returns the previous date; null when none was set.
+     */
+    static public Date setBeginDate(Calnenex calnenex, Date beginDate) {
+        Date oldValue = getBeginDate(calnenex);
+        calnenex.setField(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE, beginDate);
+        return oldValue;
+    }
+
+    static public Date getEndDate(Calnenex calnenex) {
+        Date value = calnenex.getFieldAsDate(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE );
+        return value;
+    }
+
+    static public Date setEndDate(Calnenex calnenex, Date endDate) {
+        Date oldValue = getEndDate(calnenex);
+        calnenex.setField(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE, endDate);
+        return oldValue;
+    }
+
+    /**
+     * Compares only the two dates, with null equal only to null.
+     */
+    static public boolean equals(Calnenex w1, Calnenex w2) {
+        boolean result = true;
+        if (result) {
+            Object f1 = w1.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE );
+            Object f2 = w2.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE );
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            Object f1 = w1.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE );
+            Object f2 = w2.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE );
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        return result;
+    }
+
+    @Deprecated // use hasExtension instead
+    static public boolean isExtension(Calnenex calnenex) {
+        return hasExtension(calnenex);
+    }
+
+    static public boolean hasExtension(Calnenex calnenex) {
+        return calnenex.hasExtension(Interval.EXT_INTERVAL);
+    }
+
+    static public void addExtension(Calnenex calnenex) {
+        for (CalnenexExtension ext : IntervalAbstract.extensions) {
+            calnenex.addExtension(ext);
+        }
+    }
+
+    /**
+     * Removes the extension by name, dropping both dates.
+     */
+    static public void removeExtension(Calnenex calnenex) {
+        for (CalnenexExtension ext : IntervalAbstract.extensions) {
+            calnenex.removeExtension(ext.getName());
+        }
+    }
+
+    /**
+     * Uses the toString tag, which formats both dates as ISO dates with a dash between them.
+     */
+    static public String toString(Calnenex calnenex) {
+        String result = calnenex.toString(Interval.EXT_INTERVAL);
+        return result;
+    }
+}

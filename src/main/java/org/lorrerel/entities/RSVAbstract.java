@@ -1,0 +1,477 @@
+package org.lorrerel.entities;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.melravel.calnenex.CalnenexUtil;
+import org.melravel.calnenex.entities.BusinessEntityImpl;
+import org.melravel.calnenex.entities.Calnenex;
+import org.melravel.calnenex.entities.CalnenexExtension;
+
+/**
+ * Every accessor reads and writes the same Calnenex through the helper of the extension that names
+ * the field. RSV fields go through RSVHelper, and inherited ones go through IntervalHelper,
+ * QuotationHelper, DraftHelper, SentHelper, AcceptedHelper, StartedHelper and DeliveredHelper.
+ */
+public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
+
+    /**
+     * Assigned once, in the static block below. It holds the Delivered list followed by
+     * extensionRSV, and cannot be modified.
+     */
+    public static final List<CalnenexExtension> extensions;
+
+    
+    @Override
+    public Date getRsvStart() {
+        Date value = RSVHelper.getRsvStart(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setRsvStart(Date rsvStart) {
+        // The old value is captured before the write, and the new value is read back from the
+        // Calnenex rather than taken from the argument. Listeners see what the Calnenex returns
+        // after the write. firePropertyChange sends nothing when old and new are equal and
+        // non-null.
+        Date oldValue = getRsvStart();
+        RSVHelper.setRsvStart(getCalnenex(), rsvStart);
+        getPropertyChangeSupport().firePropertyChange(RSV.FIELD_RSV_RSVSTART, oldValue, getRsvStart());
+    }
+    
+    
+
+    
+    
+    @Override
+    public int getRsvPeriod() {
+        int value = RSVHelper.getRsvPeriod(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setRsvPeriod(int rsvPeriod) {
+        // Both ints are boxed for the event, so an unchanged period fires nothing.
+        int oldValue = getRsvPeriod();
+        RSVHelper.setRsvPeriod(getCalnenex(), rsvPeriod);
+        getPropertyChangeSupport().firePropertyChange(RSV.FIELD_RSV_RSVPERIOD, oldValue, getRsvPeriod());
+    }
+    
+    
+
+    
+    
+    @Override
+    public Date getBeginDate() {
+        Date value = IntervalHelper.getBeginDate(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setBeginDate(Date beginDate) {
+        Date oldValue = getBeginDate();
+        IntervalHelper.setBeginDate(getCalnenex(), beginDate);
+        // Inherited fields fire under literal property names, unlike the RSV fields, which use the
+        // RSV constants.
+        getPropertyChangeSupport().firePropertyChange("beginDate", oldValue, getBeginDate());
+    }
+    
+    
+    
+    
+    @Override
+    public Date getEndDate() {
+        Date value = IntervalHelper.getEndDate(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setEndDate(Date endDate) {
+        Date oldValue = getEndDate();
+        IntervalHelper.setEndDate(getCalnenex(), endDate);
+        getPropertyChangeSupport().firePropertyChange("endDate", oldValue, getEndDate());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public String getDescription() {
+        String value = QuotationHelper.getDescription(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setDescription(String description) {
+        String oldValue = getDescription();
+        QuotationHelper.setDescription(getCalnenex(), description);
+        getPropertyChangeSupport().firePropertyChange("description", oldValue, getDescription());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public double getEstimatedDays() {
+        double value = QuotationHelper.getEstimatedDays(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setEstimatedDays(double estimatedDays) {
+        double oldValue = getEstimatedDays();
+        QuotationHelper.setEstimatedDays(getCalnenex(), estimatedDays);
+        getPropertyChangeSupport().firePropertyChange("estimatedDays", oldValue, getEstimatedDays());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public double getAmount() {
+        double value = QuotationHelper.getAmount(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setAmount(double amount) {
+        double oldValue = getAmount();
+        QuotationHelper.setAmount(getCalnenex(), amount);
+        getPropertyChangeSupport().firePropertyChange("amount", oldValue, getAmount());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public double getVAT() {
+        double value = QuotationHelper.getVAT(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setVAT(double VAT) {
+        double oldValue = getVAT();
+        QuotationHelper.setVAT(getCalnenex(), VAT);
+        getPropertyChangeSupport().firePropertyChange("VAT", oldValue, getVAT());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public int getConversionHope() {
+        int value = QuotationHelper.getConversionHope(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setConversionHope(int conversionHope) {
+        int oldValue = getConversionHope();
+        QuotationHelper.setConversionHope(getCalnenex(), conversionHope);
+        getPropertyChangeSupport().firePropertyChange("conversionHope", oldValue, getConversionHope());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public String getSupplier() {
+        String value = QuotationHelper.getSupplier(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setSupplier(String supplier) {
+        String oldValue = getSupplier();
+        QuotationHelper.setSupplier(getCalnenex(), supplier);
+        getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
+    }
+    
+    @Override
+    public Employee getSupplier(boolean exceptionIfNotLoaded) {
+        Employee value = QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
+        return value;
+    }
+    
+    @Override
+    public void setSupplier(Employee supplier) {
+        // The previous Employee is read with exceptionIfNotLoaded false, so capturing it for the
+        // event never asks for an exception.
+        Employee oldValue = getSupplier(false);
+        QuotationHelper.setSupplier(getCalnenex(), supplier);
+        getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public String getCustomer() {
+        String value = QuotationHelper.getCustomer(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setCustomer(String customer) {
+        String oldValue = getCustomer();
+        QuotationHelper.setCustomer(getCalnenex(), customer);
+        getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
+    }
+    
+    @Override
+    public Employee getCustomer(boolean exceptionIfNotLoaded) {
+        Employee value = QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
+        return value;
+    }
+    
+    @Override
+    public void setCustomer(Employee customer) {
+        Employee oldValue = getCustomer(false);
+        QuotationHelper.setCustomer(getCalnenex(), customer);
+        getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public String getProject() {
+        String value = QuotationHelper.getProject(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setProject(String project) {
+        String oldValue = getProject();
+        QuotationHelper.setProject(getCalnenex(), project);
+        getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
+    }
+    
+    @Override
+    public Project getProject(boolean exceptionIfNotLoaded) {
+        Project value = QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
+        return value;
+    }
+    
+    @Override
+    public void setProject(Project project) {
+        Project oldValue = getProject(false);
+        QuotationHelper.setProject(getCalnenex(), project);
+        getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public String getCategory() {
+        String value = QuotationHelper.getCategory(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setCategory(String category) {
+        String oldValue = getCategory();
+        QuotationHelper.setCategory(getCalnenex(), category);
+        getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
+    }
+    
+    @Override
+    public Category getCategory(boolean exceptionIfNotLoaded) {
+        Category value = QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
+        return value;
+    }
+    
+    @Override
+    public void setCategory(Category category) {
+        Category oldValue = getCategory(false);
+        QuotationHelper.setCategory(getCalnenex(), category);
+        getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public Date getSendingDate() {
+        Date value = DraftHelper.getSendingDate(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setSendingDate(Date sendingDate) {
+        Date oldValue = getSendingDate();
+        DraftHelper.setSendingDate(getCalnenex(), sendingDate);
+        getPropertyChangeSupport().firePropertyChange("sendingDate", oldValue, getSendingDate());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public String getReference() {
+        String value = DraftHelper.getReference(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setReference(String reference) {
+        String oldValue = getReference();
+        DraftHelper.setReference(getCalnenex(), reference);
+        getPropertyChangeSupport().firePropertyChange("reference", oldValue, getReference());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public Date getPostedDate() {
+        Date value = SentHelper.getPostedDate(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setPostedDate(Date postedDate) {
+        Date oldValue = getPostedDate();
+        SentHelper.setPostedDate(getCalnenex(), postedDate);
+        getPropertyChangeSupport().firePropertyChange("postedDate", oldValue, getPostedDate());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public Date getAcceptedDate() {
+        Date value = AcceptedHelper.getAcceptedDate(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setAcceptedDate(Date acceptedDate) {
+        Date oldValue = getAcceptedDate();
+        AcceptedHelper.setAcceptedDate(getCalnenex(), acceptedDate);
+        getPropertyChangeSupport().firePropertyChange("acceptedDate", oldValue, getAcceptedDate());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public Date getStartedDate() {
+        Date value = StartedHelper.getStartedDate(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setStartedDate(Date startedDate) {
+        Date oldValue = getStartedDate();
+        StartedHelper.setStartedDate(getCalnenex(), startedDate);
+        getPropertyChangeSupport().firePropertyChange("startedDate", oldValue, getStartedDate());
+    }
+    
+    
+    
+
+    
+    
+    @Override
+    public Date getDeliveryDate() {
+        Date value = DeliveredHelper.getDeliveryDate(getCalnenex());
+        return value;
+    }
+    
+    @Override
+    public void setDeliveryDate(Date deliveryDate) {
+        Date oldValue = getDeliveryDate();
+        DeliveredHelper.setDeliveryDate(getCalnenex(), deliveryDate);
+        getPropertyChangeSupport().firePropertyChange("deliveryDate", oldValue, getDeliveryDate());
+    }
+    
+    
+    
+    
+    
+    
+    
+    public RSVAbstract() {
+        super();
+    }
+
+    public RSVAbstract(Calnenex calnenex) {
+        super(calnenex);
+    }
+    
+    public RSVAbstract(BusinessEntityImpl businessEntityImpl) {
+        super(businessEntityImpl.getCalnenex());
+    }
+
+    /**
+     * Returns the shared unmodifiable list, the same list for every instance.
+     */
+    public Collection<CalnenexExtension> getStaticExtensions() {
+        return extensions;
+    }
+    
+    
+    /**
+     * Declares the RSV extension at version 1.0 with "Delivered" passed alongside it. rsvStart is
+     * a Date at fieldIndex 1, and rsvPeriod is Numeric with subtype integer at fieldIndex 2. The
+     * toString tag formats from Sent and Quotation fields. Static initializers run in text order,
+     * and this field sits above the static block, so it is already built when the block adds it.
+     */
+    public static final CalnenexExtension extensionRSV = new CalnenexExtension(RSV.EXT_RSV, "1.0", CalnenexUtil.tagValuesToMap(" toString=\"%Sent.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""), "Delivered", CalnenexUtil.buildFieldMapExtension("Date rsvStart help=\"Date de d\u00c3\u00a9but de VSR\" fieldIndex=\"1\"", "Numeric rsvPeriod help=\"Dur\u00c3\u00a9e de la de VSR (en jours)\" subtype=\"integer\" fieldIndex=\"2\""));
+    
+    /**
+     * A fixed value keeps the serialized form independent of the computed default.
+     */
+    private static final long serialVersionUID = 7017787111552135479L;
+    
+    static {
+        List<CalnenexExtension> exts = new ArrayList<CalnenexExtension>();
+        // The inherited extensions go first, so addExtension installs everything RSV builds on
+        // before RSV itself.
+        exts.addAll(DeliveredAbstract.extensions);
+        exts.add(extensionRSV);
+        // Wrapped so callers of getStaticExtensions cannot change the shared list.
+        extensions = Collections.unmodifiableList(exts);
+    }
+    
+    
+    @Override
+    public String toString() {
+        // Formatting is delegated to RSVHelper, which uses the RSV extension.
+        return RSVHelper.toString(getCalnenex());
+    }
+}

@@ -1,0 +1,325 @@
+package org.lorrerel.entities;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.melravel.calnenex.CalnenexUtil;
+import org.melravel.calnenex.entities.BusinessEntityImpl;
+import org.melravel.calnenex.entities.Calnenex;
+import org.melravel.calnenex.entities.CalnenexExtension;
+
+public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
+
+    public static final List<CalnenexExtension> extensions;
+
+    @Override
+    public Date getPostedDate() {
+        Date value = SentHelper.getPostedDate(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setPostedDate(Date postedDate) {
+        // Every setter reads the old value before writing and re-reads after it.
+        // PropertyChangeSupport sends no event when both values are equal and non-null, so writing
+        // an unchanged date notifies nobody.
+        Date oldValue = getPostedDate();
+        SentHelper.setPostedDate(getCalnenex(), postedDate);
+        getPropertyChangeSupport().firePropertyChange("postedDate", oldValue, getPostedDate());
+    }
+
+    @Override
+    public Date getBeginDate() {
+        // Interval and Quotation fields sit in their own extensions of the chain, so they go
+        // through IntervalHelper and QuotationHelper rather than SentHelper.
+        Date value = IntervalHelper.getBeginDate(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setBeginDate(Date beginDate) {
+        Date oldValue = getBeginDate();
+        IntervalHelper.setBeginDate(getCalnenex(), beginDate);
+        getPropertyChangeSupport().firePropertyChange("beginDate", oldValue, getBeginDate());
+    }
+
+    @Override
+    public Date getEndDate() {
+        Date value = IntervalHelper.getEndDate(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setEndDate(Date endDate) {
+        Date oldValue = getEndDate();
+        IntervalHelper.setEndDate(getCalnenex(), endDate);
+        getPropertyChangeSupport().firePropertyChange("endDate", oldValue, getEndDate());
+    }
+
+    @Override
+    public String getDescription() {
+        String value = QuotationHelper.getDescription(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setDescription(String description) {
+        String oldValue = getDescription();
+        QuotationHelper.setDescription(getCalnenex(), description);
+        getPropertyChangeSupport().firePropertyChange("description", oldValue, getDescription());
+    }
+
+    @Override
+    public double getEstimatedDays() {
+        double value = QuotationHelper.getEstimatedDays(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setEstimatedDays(double estimatedDays) {
+        // For a double property, both values are boxed to Double before the equality check that
+        // decides whether an event goes out.
+        double oldValue = getEstimatedDays();
+        QuotationHelper.setEstimatedDays(getCalnenex(), estimatedDays);
+        getPropertyChangeSupport().firePropertyChange("estimatedDays", oldValue, getEstimatedDays());
+    }
+
+    @Override
+    public double getAmount() {
+        double value = QuotationHelper.getAmount(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setAmount(double amount) {
+        double oldValue = getAmount();
+        QuotationHelper.setAmount(getCalnenex(), amount);
+        getPropertyChangeSupport().firePropertyChange("amount", oldValue, getAmount());
+    }
+
+    @Override
+    public double getVAT() {
+        double value = QuotationHelper.getVAT(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setVAT(double VAT) {
+        double oldValue = getVAT();
+        QuotationHelper.setVAT(getCalnenex(), VAT);
+        getPropertyChangeSupport().firePropertyChange("VAT", oldValue, getVAT());
+    }
+
+    @Override
+    public int getConversionHope() {
+        int value = QuotationHelper.getConversionHope(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setConversionHope(int conversionHope) {
+        int oldValue = getConversionHope();
+        QuotationHelper.setConversionHope(getCalnenex(), conversionHope);
+        getPropertyChangeSupport().firePropertyChange("conversionHope", oldValue, getConversionHope());
+    }
+
+    @Override
+    public String getSupplier() {
+        String value = QuotationHelper.getSupplier(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setSupplier(String supplier) {
+        String oldValue = getSupplier();
+        QuotationHelper.setSupplier(getCalnenex(), supplier);
+        getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
+    }
+
+    @Override
+    public Employee getSupplier(boolean exceptionIfNotLoaded) {
+        Employee value = QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
+        return value;
+    }
+
+    @Override
+    public void setSupplier(Employee supplier) {
+        // Passes false for exceptionIfNotLoaded when taking the old value.
+        Employee oldValue = getSupplier(false);
+        QuotationHelper.setSupplier(getCalnenex(), supplier);
+        getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
+    }
+
+    @Override
+    public String getCustomer() {
+        String value = QuotationHelper.getCustomer(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setCustomer(String customer) {
+        String oldValue = getCustomer();
+        QuotationHelper.setCustomer(getCalnenex(), customer);
+        getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
+    }
+
+    @Override
+    public Employee getCustomer(boolean exceptionIfNotLoaded) {
+        Employee value = QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
+        return value;
+    }
+
+    @Override
+    public void setCustomer(Employee customer) {
+        Employee oldValue = getCustomer(false);
+        QuotationHelper.setCustomer(getCalnenex(), customer);
+        getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
+    }
+
+    @Override
+    public String getProject() {
+        String value = QuotationHelper.getProject(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setProject(String project) {
+        String oldValue = getProject();
+        QuotationHelper.setProject(getCalnenex(), project);
+        getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
+    }
+
+    @Override
+    public Project getProject(boolean exceptionIfNotLoaded) {
+        Project value = QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
+        return value;
+    }
+
+    @Override
+    public void setProject(Project project) {
+        Project oldValue = getProject(false);
+        QuotationHelper.setProject(getCalnenex(), project);
+        getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
+    }
+
+    @Override
+    public String getCategory() {
+        String value = QuotationHelper.getCategory(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setCategory(String category) {
+        String oldValue = getCategory();
+        QuotationHelper.setCategory(getCalnenex(), category);
+        getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
+    }
+
+    @Override
+    public Category getCategory(boolean exceptionIfNotLoaded) {
+        Category value = QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
+        return value;
+    }
+
+    @Override
+    public void setCategory(Category category) {
+        Category oldValue = getCategory(false);
+        QuotationHelper.setCategory(getCalnenex(), category);
+        getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
+    }
+
+    @Override
+    public Date getSendingDate() {
+        // sendingDate and reference belong to the Draft extension, hence DraftHelper.
+        Date value = DraftHelper.getSendingDate(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setSendingDate(Date sendingDate) {
+        Date oldValue = getSendingDate();
+        DraftHelper.setSendingDate(getCalnenex(), sendingDate);
+        getPropertyChangeSupport().firePropertyChange("sendingDate", oldValue, getSendingDate());
+    }
+
+    @Override
+    public String getReference() {
+        String value = DraftHelper.getReference(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setReference(String reference) {
+        String oldValue = getReference();
+        DraftHelper.setReference(getCalnenex(), reference);
+        getPropertyChangeSupport().firePropertyChange("reference", oldValue, getReference());
+    }
+
+    /**
+     * No-argument constructor, paired with the Calnenex constructor and the BusinessEntityImpl
+     * constructor below.
+     */
+    public SentAbstract() {
+        super();
+    }
+
+    public SentAbstract(Calnenex w) {
+        super(w);
+    }
+
+    /**
+     * Wraps businessEntityImpl.getCalnenex(), so a null argument throws NullPointerException here.
+     */
+    public SentAbstract(BusinessEntityImpl businessEntityImpl) {
+        super(businessEntityImpl.getCalnenex());
+    }
+
+    /**
+     * Returns the full chain, parents first and Sent last, not only extensionSent.
+     */
+    public Collection<CalnenexExtension> getStaticExtensions() {
+        return extensions;
+    }
+
+    /**
+     * Sent requires Draft, so its own field map holds only postedDate, at fieldIndex 1. The
+     * toString tag gives the pattern used by SentHelper.toString: reference, category, then
+     * description, each placeholder with a text after the bar.
+     */
+    public static final CalnenexExtension extensionSent = new CalnenexExtension(
+                "Sent",
+                "1.0",
+                CalnenexUtil.tagValuesToMap(
+                        " toString=\"%Sent.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""
+                    ),
+                "Draft",
+                CalnenexUtil.buildFieldMapExtension(
+                        "Date postedDate help=\"Date d'envoi\" fieldIndex=\"1\""
+                    )
+            );
+
+    /** Serialization.  */
+    private static final long serialVersionUID = 7377850811418031411L;
+
+    static {
+        // This block runs after extensionSent is set because static initializers run in textual
+        // order. Moved above that declaration, the list would hold null.
+        List<CalnenexExtension> exts = new ArrayList<>();
+        // Reading DraftAbstract.extensions first puts the whole Draft chain before Sent, so
+        // SentHelper.addExtension adds the required extensions before the one that requires them.
+        exts.addAll(DraftAbstract.extensions);
+        exts.add(extensionSent);
+        // Read-only, so getStaticExtensions and both SentHelper loops see the same fixed list.
+        extensions = Collections.unmodifiableList(exts);
+    }
+
+    @Override
+    public String toString() {
+        // Formats with the Sent extension's toString tag.
+        return SentHelper.toString(getCalnenex());
+    }
+
+}

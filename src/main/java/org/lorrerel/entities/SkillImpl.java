@@ -1,0 +1,24 @@
+package org.lorrerel.entities;
+
+import org.melravel.calnenex.entities.BusinessEntityImpl;
+import org.melravel.calnenex.entities.Calnenex;
+
+/**
+ * Concrete class over SkillAbstract; adds no behaviour.
+ */
+public class SkillImpl extends org.lorrerel.entities.SkillAbstract {
+    public SkillImpl() {
+    }
+
+    public SkillImpl(Calnenex w) {
+        super(w);
+    }
+
+    public SkillImpl(BusinessEntityImpl o) {
+        super(o.getCalnenex());
+    }
+    /**
+     * Kept equal to SkillAbstract's value.
+     */
+    private static final long serialVersionUID = 7147268917373264741L;
+}

@@ -1,0 +1,281 @@
+package org.lorrerel.entities;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+import org.melravel.calnenex.CalnenexUtil;
+import org.melravel.calnenex.entities.BusinessEntityImpl;
+import org.melravel.calnenex.entities.Calnenex;
+import org.melravel.calnenex.entities.CalnenexExtension;
+
+/**
+ * Entity view of a Touch record: every getter and setter reads or writes the wrapped calnenex
+ * through TouchHelper or IntervalHelper, so this object holds no field state of its own.
+ */
+public abstract class TouchAbstract extends BusinessEntityImpl implements Touch {
+
+    @Override
+    public String getType() {
+        String value = TouchHelper.getType(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setType(String type) {
+        String oldValue = getType();
+        TouchHelper.setType(getCalnenex(), type);
+        // The new value is read back from the calnenex rather than taken from the argument, so
+        // listeners see what was actually stored.
+        getPropertyChangeSupport().firePropertyChange("type", oldValue, getType());
+    }
+
+    @Override
+    public String getGoal() {
+        String value = TouchHelper.getGoal(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setGoal(String goal) {
+        String oldValue = getGoal();
+        TouchHelper.setGoal(getCalnenex(), goal);
+        getPropertyChangeSupport().firePropertyChange("goal", oldValue, getGoal());
+    }
+
+    @Override
+    public String getDigest() {
+        String value = TouchHelper.getDigest(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setDigest(String digest) {
+        String oldValue = getDigest();
+        TouchHelper.setDigest(getCalnenex(), digest);
+        getPropertyChangeSupport().firePropertyChange("digest", oldValue, getDigest());
+    }
+
+    @Override
+    public String getLink() {
+        String value = TouchHelper.getLink(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setLink(String link) {
+        String oldValue = getLink();
+        TouchHelper.setLink(getCalnenex(), link);
+        getPropertyChangeSupport().firePropertyChange("link", oldValue, getLink());
+    }
+
+    @Override
+    public Calnenex getLink(boolean exceptionIfNotLoaded) {
+        // With exceptionIfNotLoaded false, a link that is not loaded does not raise an exception;
+        // the flag is passed on to the calnenex unchanged.
+        Calnenex value = TouchHelper.getLink(getCalnenex(),exceptionIfNotLoaded);
+        return value;
+    }
+
+    @Override
+    public void setLink(Calnenex link) {
+        // The old value is read with false so that firing the event never fails just because the
+        // previous link was not loaded.
+        Calnenex oldValue = getLink(false);
+        TouchHelper.setLink(getCalnenex(), link);
+        // The new value reported is the String form of the link from getLink(), not the Calnenex,
+        // so old and new values in this event have different types.
+        getPropertyChangeSupport().firePropertyChange("link", oldValue, getLink());
+    }
+
+    @Override
+    public Set<String> getParticipant() {
+        Set<String> result = TouchHelper.getParticipant(getCalnenex());
+        return result;
+    }
+
+    @Override
+    public void setParticipant(Set<String> participant) {
+        // The old set is taken before the change so that listeners receive both states under the
+        // same "participant" name.
+        Set<String> oldValue = getParticipant();
+        TouchHelper.setParticipant(getCalnenex(), participant);
+        getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
+    }
+
+
+    @Override
+    public void addAllParticipant(Collection<String> participant) {
+        Set<String> oldValue = getParticipant();
+        TouchHelper.addAllParticipant(getCalnenex(), participant);
+        getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
+    }
+
+    @Override
+    public void addParticipant(String... element) {
+        Set<String> oldValue = getParticipant();
+        TouchHelper.addParticipant(getCalnenex(), element);
+        getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
+    }
+
+    @Override
+    public void removeParticipant(String... element) {
+        Set<String> oldValue = getParticipant();
+        TouchHelper.removeParticipant(getCalnenex(), element);
+        getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
+    }
+
+    @Override
+    public void clearParticipant() {
+        TouchHelper.clearParticipant(getCalnenex());
+        // The old value is passed as null, so listeners get an event with an unknown previous
+        // state rather than the cleared list.
+        getPropertyChangeSupport().firePropertyChange("participant", null, getParticipant());
+    }
+
+    @Override
+    public Set<Employee> getParticipant(boolean exceptionIfNotLoaded) {
+        Set<Employee> result = TouchHelper.getParticipant(getCalnenex(),exceptionIfNotLoaded);
+        return result;
+    }
+
+    @Override
+    public void setParticipantEntity(Collection<Employee> participant) {
+        // Entity variants compare an old Set of Employee with a new Set of String ids from
+        // getParticipant(), so a listener must not expect one element type.
+        Set<Employee> oldValue = getParticipant(false);
+        TouchHelper.setParticipantEntity(getCalnenex(), participant);
+        getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
+    }
+
+    @Override
+    public void addAllParticipantEntity(Collection<Employee> participant) {
+        Set<Employee> oldValue = getParticipant(false);
+        TouchHelper.addAllParticipantEntity(getCalnenex(), participant);
+        getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
+    }
+
+    @Override
+    public void addParticipant(Employee... element) {
+        Set<Employee> oldValue = getParticipant(false);
+        TouchHelper.addParticipant(getCalnenex(), element);
+        getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
+    }
+
+    @Override
+    public void removeParticipant(Employee... element) {
+        Set<Employee> oldValue = getParticipant(false);
+        TouchHelper.removeParticipant(getCalnenex(), element);
+        getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
+    }
+
+    @Override
+    public Date getBeginDate() {
+        // Begin and end dates live in the Interval extension, which this entity includes through
+        // IntervalAbstract.extensions.
+        Date value = IntervalHelper.getBeginDate(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setBeginDate(Date beginDate) {
+        Date oldValue = getBeginDate();
+        IntervalHelper.setBeginDate(getCalnenex(), beginDate);
+        getPropertyChangeSupport().firePropertyChange("beginDate", oldValue, getBeginDate());
+    }
+
+    @Override
+    public Date getEndDate() {
+        Date value = IntervalHelper.getEndDate(getCalnenex());
+        return value;
+    }
+
+    @Override
+    public void setEndDate(Date endDate) {
+        Date oldValue = getEndDate();
+        IntervalHelper.setEndDate(getCalnenex(), endDate);
+        getPropertyChangeSupport().firePropertyChange("endDate", oldValue, getEndDate());
+    }
+
+
+    /** Constructeur par defaut */
+    public TouchAbstract() {
+    }
+
+    /**
+     * Constructeur utilisé par Calnenex
+     * @param w le calnenex de l'entité
+     */
+    public TouchAbstract(Calnenex w) {
+        super(w);
+    }
+
+    /**
+     * Constructeur de copie
+     * @param e l'entité à copier
+     */
+    public TouchAbstract(BusinessEntityImpl e) {
+        // Copying shares the source entity's calnenex instead of duplicating it, so changes through
+        // either object are seen by both.
+        super(e.getCalnenex());
+    }
+
+
+    /**
+     * Retourne la liste non modifiable des extensions de l'entité.
+     */
+    public Collection<CalnenexExtension> getStaticExtensions() {
+        // Returns the static, unmodifiable list built below, which holds Interval's extensions
+        // followed by Touch.
+        return extensions;
+    }
+
+    
+    /**
+     * Same value as in TouchImpl; change both together when the serialized form changes.
+     */
+    private static final long serialVersionUID = 7089010180492768101L;
+
+    /**
+     * Version "9.0" appears twice, as the extension version and as a tag; keep both equal when the
+     * fields change. "Interval" is the required parent extension.
+     */
+    public static final CalnenexExtension extensionTouch = new CalnenexExtension(
+            "Touch",
+            "9.0",
+            CalnenexUtil.tagValuesToMap(" sortOrder=\"Interval.beginDate desc,Touch.type,Touch.goal\" " +
+            "preload=\"Touch.participant\" " +
+            "toString=\"%Interval.beginDate$tF - %Touch.type$s - %Touch.goal|nogoal$s\" " +
+            "version=\"9.0\"" +
+            ""),
+            "Interval",
+            CalnenexUtil.buildFieldMapExtension(new String[]{
+                "String type help=\"Le type de contact (téléphone, visio, physique, ...)\" " + "choiceQuery=\"SELECT Touch.type WHERE extension=Touch\" " + "fieldIndex=\"1\"" + "", 
+                "String goal help=\"But de la prise de contact\" " + "subtype=\"text/rst\" " + "fieldIndex=\"2\"" + "", 
+                "String digest help=\"Résumé de l'échange durant la prise de contact\" " + "subtype=\"text/rst\" " + "fieldIndex=\"3\"" + "", 
+                "Calnenex link help=\"Sur quoi portait le contact (un projet, un devis, ...)\" " + "fieldIndex=\"4\"" + "", 
+                "Calnenex participant[0-*] allowed=\"Employee\" " + "help=\"Liste des personnes qui étaient présentes\" " + "unique=\"true\" " + "fieldIndex=\"5\"" + ""
+            }));
+
+    /** extension list */
+    public static final List<CalnenexExtension> extensions;
+
+    static {
+        // Parent extensions come first so that, when addExtension walks this list, Interval is in
+        // place before Touch, which depends on it.
+        List<CalnenexExtension> exts = new ArrayList<CalnenexExtension>();
+        exts.addAll(IntervalAbstract.extensions);
+        exts.add(extensionTouch);
+        extensions = Collections.unmodifiableList(exts);
+    }
+
+    @Override
+    public String toString() {
+        // Formatting follows the toString tag of extensionTouch, for example begin date, type,
+        // then goal or "nogoal" when goal is empty.
+        return TouchHelper.toString(getCalnenex());
+    }
+} //TouchAbstract

@@ -1,0 +1,244 @@
+package org.lorrerel.entities;
+
+import java.util.Collection;
+import java.util.Set;
+
+import org.melravel.calnenex.CalnenexUtil;
+import org.melravel.calnenex.entities.Calnenex;
+import org.melravel.calnenex.entities.CalnenexExtension;
+
+/**
+ * Static accessors for the "Touch" fields of any calnenex; the entity classes and raw calnenex code
+ * share them so that field names are written in one place.
+ */
+public class TouchHelper {
+
+    private TouchHelper() {
+        // Helper class
+    }
+
+    public static String getType(Calnenex calnenex) {
+        String value = calnenex.getFieldAsString("Touch", "type");
+        return value;
+    }
+
+
+    public static String setType(Calnenex calnenex, String type) {
+        String oldValue = getType(calnenex);
+        calnenex.setField("Touch", "type", type);
+        return oldValue;
+    }
+
+    public static String getGoal(Calnenex calnenex) {
+        String value = calnenex.getFieldAsString("Touch", "goal");
+        return value;
+    }
+
+
+    public static String setGoal(Calnenex calnenex, String goal) {
+        String oldValue = getGoal(calnenex);
+        calnenex.setField("Touch", "goal", goal);
+        return oldValue;
+    }
+
+    public static String getDigest(Calnenex calnenex) {
+        String value = calnenex.getFieldAsString("Touch", "digest");
+        return value;
+    }
+
+
+    public static String setDigest(Calnenex calnenex, String digest) {
+        String oldValue = getDigest(calnenex);
+        calnenex.setField("Touch", "digest", digest);
+        return oldValue;
+    }
+
+    public static String getLink(Calnenex calnenex) {
+        // The link field holds a reference, and this read returns its id as a String and not the
+        // loaded object.
+        String value = calnenex.getFieldAsCalnenex("Touch", "link");
+        return value;
+    }
+
+
+    public static String setLink(Calnenex calnenex, String link) {
+        String oldValue = getLink(calnenex);
+        calnenex.setField("Touch", "link", link);
+        return oldValue;
+    }
+
+    public static Calnenex getLink(Calnenex calnenex, boolean exceptionIfNotLoaded) {
+        Calnenex value = calnenex.getFieldAsCalnenex("Touch", "link", exceptionIfNotLoaded);
+        return value;
+    }
+
+    public static Calnenex setLink(Calnenex calnenex, Calnenex link) {
+        Calnenex oldValue = getLink(calnenex, false);
+        calnenex.setField("Touch", "link", link);
+        return oldValue;
+    }
+
+    public static Set<String> getParticipant(Calnenex calnenex) {
+        Set<String> result = calnenex.getFieldAsSet("Touch", "participant", String.class);
+        return result;
+    }
+
+
+    public static void setParticipant(Calnenex calnenex, Set<String> participant) {
+        calnenex.setField("Touch", "participant", participant);
+    }
+
+
+    public static void addAllParticipant(Calnenex calnenex, Collection<String> participant) {
+        // A null collection is ignored, but a null varargs array passed to addParticipant would
+        // fail in its loop.
+        if (participant != null) {
+            for (String v : participant) {
+                TouchHelper.addParticipant(calnenex, v);
+            }
+        }
+    }
+
+    public static void addParticipant(Calnenex calnenex, String... element) {
+        for (String v : element) {
+            // Elements are added one at a time; the unique="true" tag on the field is what governs
+            // duplicates, not this loop.
+            calnenex.addToField("Touch", "participant", v);
+        }
+    }
+
+    public static void removeParticipant(Calnenex calnenex, String... element) {
+        for (String v : element) {
+            calnenex.removeFromField("Touch", "participant", v);
+        }
+    }
+
+
+    public static void clearParticipant(Calnenex calnenex) {
+        calnenex.clearField("Touch", "participant");
+    }
+
+    public static Set<Employee> getParticipant(Calnenex calnenex, boolean exceptionIfNotLoaded) {
+        // Referenced wikitties are wrapped as Employee entities; exceptionIfNotLoaded decides
+        // whether references that are not loaded throw.
+        Set<Employee> result = CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenexSet("Touch", "participant", exceptionIfNotLoaded));
+        return result;
+    }
+
+    public static void setParticipantEntity(Calnenex calnenex, Collection<Employee> participant) {
+        calnenex.setField("Touch", "participant", participant);
+    }
+
+
+    public static void addAllParticipantEntity(Calnenex calnenex, Collection<Employee> participant) {
+        if (participant != null) {
+            for (Employee v : participant) {
+                TouchHelper.addParticipant(calnenex, v);
+            }
+        }
+    }
+
+    public static void addParticipant(Calnenex calnenex, Employee... element) {
+        for (Employee v : element) {
+            calnenex.addToField("Touch", "participant", v);
+        }
+    }
+
+    public static void removeParticipant(Calnenex calnenex, Employee... element) {
+        for (Employee v : element) {
+            calnenex.removeFromField("Touch", "participant", v);
+        }
+    }
+
+    /**
+     * Compare 2 calnenex objects
+     * 
+     * @param w1 a calnenex object
+     * @param w2 an calnenex object to compare
+     * @return true if objects are equals
+     */
+    public static boolean equals(Calnenex w1, Calnenex w2) {
+        // Fields are compared in order and the first difference stops the chain; null equals only
+        // null.
+        boolean result = true;
+        Object f1;
+        Object f2;
+        if (result) {
+            f1 = w1.getFieldAsObject("Touch", "type");
+            f2 = w2.getFieldAsObject("Touch", "type");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        if (result) {
+            f1 = w1.getFieldAsObject("Touch", "goal");
+            f2 = w2.getFieldAsObject("Touch", "goal");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        if (result) {
+            f1 = w1.getFieldAsObject("Touch", "digest");
+            f2 = w2.getFieldAsObject("Touch", "digest");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        if (result) {
+            f1 = w1.getFieldAsObject("Touch", "link");
+            f2 = w2.getFieldAsObject("Touch", "link");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        if (result) {
+            // Participant values are compared as whole objects, so set equality decides the
+            // result.
+            f1 = w1.getFieldAsObject("Touch", "participant");
+            f2 = w2.getFieldAsObject("Touch", "participant");
+            result = f1 == f2 || f1 != null && f1.equals(f2);
+        }
+        return result;
+    }
+
+    /**
+     * Test if calnenex has extension
+     *
+     * @param calnenex to test
+     * @return true if calnenex have extension
+     */
+    @Deprecated
+    public static boolean isExtension(Calnenex calnenex) {
+        return hasExtension(calnenex);
+    }
+
+    public static boolean hasExtension(Calnenex calnenex) {
+        boolean result = calnenex.hasExtension("Touch");
+        return result;
+    }
+
+    /**
+     * Add extension to calnenex object
+     * 
+     * @param calnenex object
+     */
+    public static void addExtension(Calnenex calnenex) {
+        // Adds Interval's extensions as well as Touch, in list order, so a bare calnenex becomes a
+        // complete Touch.
+        for (CalnenexExtension ext : TouchAbstract.extensions) {
+            calnenex.addExtension(ext);
+        }
+    }
+
+    /**
+     * Remove extension for extended object
+     * 
+     * @param calnenex object
+     */
+    public static void removeExtension(Calnenex calnenex) {
+        // Also removes Interval, even if another extension on the same calnenex still relies on it.
+        for (CalnenexExtension ext : TouchAbstract.extensions) {
+            calnenex.removeExtension(ext.getName());
+        }
+    }
+
+    /**
+     * Get Calnenex representation of the object
+     * @param w calnenex object
+     */
+    public static String toString(Calnenex w) {
+        return w.toString("Touch");
+    }
+} //TouchHelper

@@ -1,0 +1,36 @@
+package org.lorrerel.entities;
+
+import org.melravel.calnenex.entities.BusinessEntityImpl;
+import org.melravel.calnenex.entities.Calnenex;
+
+/**
+ * Concrete class that all Touch behaviour inherits; it exists so Touch records can be
+ * instantiated.
+ */
+public class TouchImpl extends TouchAbstract {
+
+    /** serialVersionUID. */
+    private static final long serialVersionUID = 7089010180492768101L;
+
+    /** Constructeur par defaut */
+    public TouchImpl() {
+    }
+
+    /**
+     * Constructeur utilisé par Calnenex
+     * @param w le calnenex de l'entité
+     */
+    public TouchImpl(Calnenex w) {
+        super(w);
+    }
+
+    /**
+     * Constructeur de copie
+     * @param e l'entité à copier
+     */
+    public TouchImpl(BusinessEntityImpl e) {
+        // Shares the calnenex of e; nothing is copied.
+        super(e.getCalnenex());
+    }
+
+} //TouchImpl

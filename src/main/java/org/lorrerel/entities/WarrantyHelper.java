@@ -1,0 +1,123 @@
+package org.lorrerel.entities;
+
+import java.util.Date;
+
+import org.melravel.calnenex.entities.Calnenex;
+import org.melravel.calnenex.entities.CalnenexExtension;
+
+/**
+ * Static accessors for the Warranty extension fields of a calnenex.
+ *
+ */
+public class WarrantyHelper {
+
+    private WarrantyHelper() {
+        // seulement des méthodes statiques
+    }
+
+    /**
+     * Getter for warrantyStart.
+     *
+     */
+    static public java.util.Date getWarrantyStart(Calnenex w) {
+        // The field names are written as literals here. They must match the names in the field map
+        // built in WarrantyAbstract: warrantyStart and warrantyPeriod.
+        java.util.Date result = w.getFieldAsDate("Warranty", "warrantyStart");
+        return result;
+    }
+
+    /**
+     * Setter for warrantyStart.
+     * @param warrantyStart
+     */
+    static public java.util.Date setWarrantyStart(Calnenex w, java.util.Date warrantyStart) {
+        // This returns the value stored before the write, which may be null if the field was
+        // unset.
+        java.util.Date old = getWarrantyStart(w);
+        w.setField("Warranty", "warrantyStart", warrantyStart);
+        return old;
+    }
+
+    /**
+     * Getter for warrantyPeriod.
+     *
+     */
+    static public int getWarrantyPeriod(Calnenex w) {
+        int result = w.getFieldAsInt("Warranty", "warrantyPeriod");
+        return result;
+    }
+
+    /**
+     * Setter for warrantyPeriod.
+     * @param warrantyPeriod
+     */
+    static public int setWarrantyPeriod(Calnenex w, int warrantyPeriod) {
+        int old = getWarrantyPeriod(w);
+        w.setField("Warranty", "warrantyPeriod", warrantyPeriod);
+        return old;
+    }
+
+    /**
+     * Compare the Warranty fields of two wikitties.
+     *
+     * Not compared for :
+     *   - version
+     *
+     * @param w1
+     * @param w2
+     * @return <code>true</code> if equals
+     */
+    public static boolean equals(Calnenex w1, Calnenex w2) {
+        // Raw stored objects are compared, so two unset fields (both null) count as equal. Only
+        // the two Warranty fields are checked, not fields of parent extensions. Checking stops at
+        // the first difference.
+        boolean result = true;
+        if (result) {
+            Object f1 = w1.getFieldAsObject("Warranty", "warrantyStart");
+            Object f2 = w2.getFieldAsObject("Warranty", "warrantyStart");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            Object f1 = w1.getFieldAsObject("Warranty", "warrantyPeriod");
+            Object f2 = w2.getFieldAsObject("Warranty", "warrantyPeriod");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        return result;
+    }
+
+    /**
+     * @deprecated use {@link #hasExtension(Calnenex)}
+     */
+    @Deprecated
+    public static boolean isExtension(Calnenex w) {
+        return hasExtension(w);
+    }
+
+    public static boolean hasExtension(Calnenex w) {
+        return w.hasExtension("Warranty");
+    }
+
+    public static void addExtension(Calnenex w) {
+        // This adds the whole chain from WarrantyAbstract.extensions, RSV and its parents
+        // included, not only Warranty.
+        for (CalnenexExtension ext : WarrantyAbstract.extensions) {
+            w.addExtension(ext);
+        }
+    }
+
+    public static void removeExtension(Calnenex w) {
+        // This removes every extension in the chain by name, so RSV and its parents go too, not
+        // only Warranty.
+        for (CalnenexExtension ext : WarrantyAbstract.extensions) {
+            w.removeExtension(ext.getName());
+        }
+    }
+
+    /**
+     * Generate un toString.
+     */
+    public static String toString(Calnenex w) {
+        String result = w.toString("Warranty");
+        return result;
+    }
+}
