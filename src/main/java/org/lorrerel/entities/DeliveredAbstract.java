@@ -332,7 +332,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
      * Delivered also needs Started. The toString pattern shows reference, category and
      * description. deliveryDate is the only field declared here.
      */
-    public static final CalnenexExtension extensionDelivered = new CalnenexExtension("Delivered", "1.0", CalnenexUtil.tagValuesToMap(" toString=\"%Sent.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""), "Started", CalnenexUtil.buildFieldMapExtension("Date deliveryDate help=\"Date de livraison\" fieldIndex=\"1\""));
+    public static final CalnenexExtension extensionDelivered = new CalnenexExtension("Delivered", "1.0", CalnenexUtil.tagValuesToMap(" toString=\"%Draft.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""), "Started", CalnenexUtil.buildFieldMapExtension("Date deliveryDate help=\"Date de livraison\" fieldIndex=\"1\""));
 
     /**
      * Built after extensionDelivered because static initialisers run in text order. Started's

@@ -448,10 +448,10 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     /**
      * Declares the RSV extension at version 1.0 with "Delivered" passed alongside it. rsvStart is
      * a Date at fieldIndex 1, and rsvPeriod is Numeric with subtype integer at fieldIndex 2. The
-     * toString tag formats from Sent and Quotation fields. Static initializers run in text order,
+     * toString tag formats from Draft and Quotation fields. Static initializers run in text order,
      * and this field sits above the static block, so it is already built when the block adds it.
      */
-    public static final CalnenexExtension extensionRSV = new CalnenexExtension(RSV.EXT_RSV, "1.0", CalnenexUtil.tagValuesToMap(" toString=\"%Sent.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""), "Delivered", CalnenexUtil.buildFieldMapExtension("Date rsvStart help=\"Date de d\u00c3\u00a9but de VSR\" fieldIndex=\"1\"", "Numeric rsvPeriod help=\"Dur\u00c3\u00a9e de la de VSR (en jours)\" subtype=\"integer\" fieldIndex=\"2\""));
+    public static final CalnenexExtension extensionRSV = new CalnenexExtension(RSV.EXT_RSV, "1.0", CalnenexUtil.tagValuesToMap(" toString=\"%Draft.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""), "Delivered", CalnenexUtil.buildFieldMapExtension("Date rsvStart help=\"Date de d\u00c3\u00a9but de VSR\" fieldIndex=\"1\"", "Numeric rsvPeriod help=\"Dur\u00c3\u00a9e de la de VSR (en jours)\" subtype=\"integer\" fieldIndex=\"2\""));
     
     /**
      * A fixed value keeps the serialized form independent of the computed default.

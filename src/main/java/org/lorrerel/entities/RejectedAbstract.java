@@ -558,7 +558,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      * Extension "Rejected" 1.0 built on "Sent". Its toString tag prints reference, category and
      * description, with the word after | used when a field has no value.
      */
-    public static final CalnenexExtension extensionRejected = new CalnenexExtension("Rejected", "1.0", CalnenexUtil.tagValuesToMap(" toString=\"%Sent.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""), "Sent",
+    public static final CalnenexExtension extensionRejected = new CalnenexExtension("Rejected", "1.0", CalnenexUtil.tagValuesToMap(" toString=\"%Draft.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""), "Sent",
             CalnenexUtil.buildFieldMapExtension(new String[]{"Date rejectedDate help=\"Date de refus\" fieldIndex=\"1\""}));
 
     /**

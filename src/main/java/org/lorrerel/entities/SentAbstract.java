@@ -293,7 +293,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
                 "Sent",
                 "1.0",
                 CalnenexUtil.tagValuesToMap(
-                        " toString=\"%Sent.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""
+                        " toString=\"%Draft.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""
                     ),
                 "Draft",
                 CalnenexUtil.buildFieldMapExtension(

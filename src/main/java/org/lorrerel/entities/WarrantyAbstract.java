@@ -543,12 +543,12 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
         // The fourth argument names RSV, the extension this one builds on. Worker passes null
         // there because it has none. The version "1.0" appears both as an argument and inside the
         // tag string, so keep the two equal when changing it. The toString tag reads
-        // Sent.reference, Quotation.category and Quotation.description, so its output depends on
+        // Draft.reference, Quotation.category and Quotation.description, so its output depends on
         // those fields existing on the calnenex.
         extensionWarranty = new CalnenexExtension(
                 "Warranty",
                 "1.0",
-                CalnenexUtil.tagValuesToMap(" toString=\"%Sent.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""),
+                CalnenexUtil.tagValuesToMap(" toString=\"%Draft.reference|noref$s(%Quotation.category|noCategory$s) %Quotation.description|nodescription$s\" version=\"1.0\""),
                 "RSV",
                 CalnenexUtil.buildFieldMapExtension(new String[]{
                         "Date warrantyStart help=\"Date de dÃ©but de garantie\" fieldIndex=\"1\"",

@@ -1,0 +1,159 @@
+package org.lorrerel.entities;
+
+import java.util.Date;
+
+import org.melravel.calnenex.CalnenexUtil;
+import org.melravel.calnenex.entities.Calnenex;
+import org.melravel.calnenex.entities.CalnenexExtension;
+
+/**
+ * Static accessors for the Evaluation fields of a raw Calnenex. Each setter returns the value it
+ * replaced.
+ */
+public class EvaluationHelper {
+
+    private EvaluationHelper() {
+    }
+
+    public static Date getDate(Calnenex calnenex) {
+        Date value = calnenex.getFieldAsDate("Evaluation", "date");
+        return value;
+    }
+
+    public static Date setDate(Calnenex calnenex, Date date) {
+        Date oldValue = getDate(calnenex);
+        calnenex.setField("Evaluation", "date", date);
+        return oldValue;
+    }
+
+    public static int getLevel(Calnenex calnenex) {
+        int value = calnenex.getFieldAsInt("Evaluation", "level");
+        return value;
+    }
+
+    public static int setLevel(Calnenex calnenex, int level) {
+        int oldValue = getLevel(calnenex);
+        calnenex.setField("Evaluation", "level", level);
+        return oldValue;
+    }
+
+    public static String getComment(Calnenex calnenex) {
+        String value = calnenex.getFieldAsString("Evaluation", "comment");
+        return value;
+    }
+
+    public static String setComment(Calnenex calnenex, String comment) {
+        String oldValue = getComment(calnenex);
+        calnenex.setField("Evaluation", "comment", comment);
+        return oldValue;
+    }
+
+    public static String getSubject(Calnenex calnenex) {
+        String value = calnenex.getFieldAsCalnenex("Evaluation", "subject");
+        return value;
+    }
+
+    public static String setSubject(Calnenex calnenex, String subject) {
+        String oldValue = getSubject(calnenex);
+        calnenex.setField("Evaluation", "subject", subject);
+        return oldValue;
+    }
+
+    public static Calnenex getSubject(Calnenex calnenex, boolean exceptionIfNotLoaded) {
+        Calnenex value = calnenex.getFieldAsCalnenex("Evaluation", "subject", exceptionIfNotLoaded);
+        return value;
+    }
+
+    public static Calnenex setSubject(Calnenex calnenex, Calnenex subject) {
+        Calnenex oldValue = getSubject(calnenex, false);
+        calnenex.setField("Evaluation", "subject", subject);
+        return oldValue;
+    }
+
+    public static String getEvaluator(Calnenex calnenex) {
+        String value = calnenex.getFieldAsCalnenex("Evaluation", "evaluator");
+        return value;
+    }
+
+    public static String setEvaluator(Calnenex calnenex, String evaluator) {
+        String oldValue = getEvaluator(calnenex);
+        calnenex.setField("Evaluation", "evaluator", evaluator);
+        return oldValue;
+    }
+
+    public static Person getEvaluator(Calnenex calnenex, boolean exceptionIfNotLoaded) {
+        Person value = CalnenexUtil.newInstance(Person.class, calnenex.getFieldAsCalnenex("Evaluation", "evaluator", exceptionIfNotLoaded));
+        return value;
+    }
+
+    public static Person setEvaluator(Calnenex calnenex, Person evaluator) {
+        Person oldValue = getEvaluator(calnenex, false);
+        calnenex.setField("Evaluation", "evaluator", evaluator);
+        return oldValue;
+    }
+
+    /**
+     * Compares the Evaluation fields one by one, null equal only to null, and stops at the first
+     * difference.
+     */
+    public static boolean equals(Calnenex w1, Calnenex w2) {
+        boolean result = true;
+        if (result) {
+            Object f1 = w1.getFieldAsObject("Evaluation", "date");
+            Object f2 = w2.getFieldAsObject("Evaluation", "date");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            Object f1 = w1.getFieldAsObject("Evaluation", "level");
+            Object f2 = w2.getFieldAsObject("Evaluation", "level");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            Object f1 = w1.getFieldAsObject("Evaluation", "comment");
+            Object f2 = w2.getFieldAsObject("Evaluation", "comment");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            Object f1 = w1.getFieldAsObject("Evaluation", "subject");
+            Object f2 = w2.getFieldAsObject("Evaluation", "subject");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        if (result) {
+            Object f1 = w1.getFieldAsObject("Evaluation", "evaluator");
+            Object f2 = w2.getFieldAsObject("Evaluation", "evaluator");
+            result = f1 == f2 || (f1 != null && f1.equals(f2));
+        }
+        return result;
+    }
+
+    @Deprecated // use hasExtension instead
+    public static boolean isExtension(Calnenex calnenex) {
+        return hasExtension(calnenex);
+    }
+
+    public static boolean hasExtension(Calnenex calnenex) {
+        return calnenex.hasExtension("Evaluation");
+    }
+
+    /**
+     * Adds the parent extensions first, then Evaluation, in list order.
+     */
+    public static void addExtension(Calnenex calnenex) {
+        for (CalnenexExtension ext : EvaluationAbstract.extensions) {
+            calnenex.addExtension(ext);
+        }
+    }
+
+    /**
+     * Removes every extension of the list by name, the parents included.
+     */
+    public static void removeExtension(Calnenex calnenex) {
+        for (CalnenexExtension ext : EvaluationAbstract.extensions) {
+            calnenex.removeExtension(ext.getName());
+        }
+    }
+
+    public static String toString(Calnenex calnenex) {
+        return calnenex.toString("Evaluation");
+    }
+}
