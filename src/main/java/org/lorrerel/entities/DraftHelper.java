@@ -55,11 +55,6 @@ public class DraftHelper {
         return result;
     }
 
-    @Deprecated // use hasExtension instead
-    public static boolean isExtension(Calnenex calnenex) {
-        return hasExtension(calnenex);
-    }
-
     public static boolean hasExtension(Calnenex calnenex) {
         return calnenex.hasExtension("Draft");
     }

@@ -126,11 +126,6 @@ public class EvaluationHelper {
         return result;
     }
 
-    @Deprecated // use hasExtension instead
-    public static boolean isExtension(Calnenex calnenex) {
-        return hasExtension(calnenex);
-    }
-
     public static boolean hasExtension(Calnenex calnenex) {
         return calnenex.hasExtension("Evaluation");
     }

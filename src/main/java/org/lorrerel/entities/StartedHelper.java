@@ -39,11 +39,6 @@ public class StartedHelper {
         return result;
     }
 
-    @Deprecated // use hasExtension instead
-    public static boolean isExtension(Calnenex calnenex) {
-        return hasExtension(calnenex);
-    }
-
     public static boolean hasExtension(Calnenex calnenex) {
         return calnenex.hasExtension("Started");
     }

@@ -16,16 +16,6 @@ public class ElementField implements Serializable {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof ElementField && fqName.equals(((ElementField) other).fqName);
-    }
-
-    @Override
-    public int hashCode() {
-        return fqName.hashCode();
-    }
-
-    @Override
     public String toString() {
         return fqName;
     }
