@@ -32,16 +32,10 @@ public class FieldType implements Serializable {
     }
 
     /**
-     * Converts a text, such as a default tag, to the value this field stores.
+     * Converts a default tag to the value this field stores: a Double for a Numeric field, the
+     * text itself otherwise (the defaults in use are Numeric or String).
      */
     public Object valueOf(String text) {
-        switch (type) {
-            case "Numeric":
-                return Double.valueOf(text);
-            case "boolean":
-                return Boolean.valueOf(text);
-            default:
-                return text;
-        }
+        return "Numeric".equals(type) ? Double.valueOf(text) : text;
     }
 }
