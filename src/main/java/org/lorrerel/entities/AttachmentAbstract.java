@@ -62,12 +62,9 @@ public abstract class AttachmentAbstract extends BusinessEntityImpl implements A
     }
 
     public void setTarget(Calnenex target) {
-        // Old value is fetched with false so that replacing an unloaded target never throws before
-        // the change is made.
-        Calnenex oldValue = getTarget(false);
+        // Old and new values are target ids, as in setTarget(String).
+        String oldValue = getTarget();
         AttachmentHelper.setTarget(getCalnenex(), target);
-        // The event's new value is the String form from getTarget(), while the old value is a
-        // Calnenex, so listeners on "target" can receive mixed types.
         getPropertyChangeSupport().firePropertyChange("target", oldValue, getTarget());
     }
 

@@ -141,11 +141,9 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public void setSupplier(Employee supplier) {
-        // The old supplier is read with false so replacing an unloaded reference does not throw.
-        Employee oldValue = getSupplier(false);
+        // Old and new values are ids, as in setSupplier(String).
+        String oldValue = getSupplier();
         QuotationHelper.setSupplier(getCalnenex(), supplier);
-        // The event's new value is the String form from getSupplier(), while the old one is an
-        // Employee.
         getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
     }
 
@@ -166,8 +164,8 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public void setCustomer(Employee customer) {
-        // Same rule as supplier: old Employee read without throwing, new value reported as String.
-        Employee oldValue = getCustomer(false);
+        // Same rule as supplier: old and new values are ids.
+        String oldValue = getCustomer();
         QuotationHelper.setCustomer(getCalnenex(), customer);
         getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
     }
@@ -189,8 +187,8 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public void setProject(Project project) {
-        // Old Project read with false; the new value is reported as the String from getProject().
-        Project oldValue = getProject(false);
+        // Old and new values are ids, as reported by getProject().
+        String oldValue = getProject();
         QuotationHelper.setProject(getCalnenex(), project);
         getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
     }
@@ -212,9 +210,8 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public void setCategory(Category category) {
-        // Old Category read with false; the new value is reported as the String from
-        // getCategory().
-        Category oldValue = getCategory(false);
+        // Old and new values are ids, as reported by getCategory().
+        String oldValue = getCategory();
         QuotationHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

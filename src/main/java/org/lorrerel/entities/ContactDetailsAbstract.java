@@ -85,9 +85,8 @@ public abstract class ContactDetailsAbstract extends BusinessEntityImpl implemen
     
     @Override
     public void setTarget(Calnenex target) {
-        // The old value is read with false so this setter does not throw just because the previous
-        // target was not loaded.
-        Calnenex oldValue = getTarget(false);
+        // Old and new values are target ids, as in setTarget(String).
+        String oldValue = getTarget();
         ContactDetailsHelper.setTarget(getCalnenex(), target);
         getPropertyChangeSupport().firePropertyChange("target", oldValue, getTarget());
     }

@@ -155,9 +155,9 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public void setSupplier(Employee supplier) {
-        // Reading with false keeps the setter from throwing when the previous supplier was not
-        // loaded. Customer, project and category follow the same rule.
-        Employee oldValue = getSupplier(false);
+        // Old and new values are ids, as in setSupplier(String). Customer, project and category
+        // follow the same rule.
+        String oldValue = getSupplier();
         QuotationHelper.setSupplier(getCalnenex(), supplier);
         getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
     }
@@ -183,7 +183,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public void setCustomer(Employee customer) {
-        Employee oldValue = getCustomer(false);
+        String oldValue = getCustomer();
         QuotationHelper.setCustomer(getCalnenex(), customer);
         getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
     }
@@ -209,7 +209,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public void setProject(Project project) {
-        Project oldValue = getProject(false);
+        String oldValue = getProject();
         QuotationHelper.setProject(getCalnenex(), project);
         getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
     }
@@ -235,7 +235,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public void setCategory(Category category) {
-        Category oldValue = getCategory(false);
+        String oldValue = getCategory();
         QuotationHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

@@ -51,7 +51,7 @@ public abstract class EmployeeAbstract extends BusinessEntityImpl implements Emp
 
     @Override
     public void setPerson(Person person) {
-        Person oldValue = getPerson(false);
+        String oldValue = getPerson();
         EmployeeHelper.setPerson(getCalnenex(), person);
         getPropertyChangeSupport().firePropertyChange("person", oldValue, getPerson());
     }
@@ -77,7 +77,7 @@ public abstract class EmployeeAbstract extends BusinessEntityImpl implements Emp
 
     @Override
     public void setCompany(Company company) {
-        Company oldValue = getCompany(false);
+        String oldValue = getCompany();
         EmployeeHelper.setCompany(getCalnenex(), company);
         getPropertyChangeSupport().firePropertyChange("company", oldValue, getCompany());
     }

@@ -217,11 +217,10 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
         return value;
     }
 
-    // The old value is read with exceptionIfNotLoaded false, so the lookup before the write is not
-    // asked to throw.
+    // Old and new values are ids, as in setPerson(String).
     @Override
     public void setPerson(Person person) {
-        Person oldValue = getPerson(false);
+        String oldValue = getPerson();
         EmployeeHelper.setPerson(getCalnenex(), person);
         getPropertyChangeSupport().firePropertyChange("person", oldValue, getPerson());
     }
@@ -245,11 +244,10 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
         return value;
     }
 
-    // Same pattern as setPerson(Person): the old value is read with false before the Company is
-    // stored.
+    // Same pattern as setPerson(Person): old and new values are ids.
     @Override
     public void setCompany(Company company) {
-        Company oldValue = getCompany(false);
+        String oldValue = getCompany();
         EmployeeHelper.setCompany(getCalnenex(), company);
         getPropertyChangeSupport().firePropertyChange("company", oldValue, getCompany());
     }

@@ -65,28 +65,28 @@ public abstract class ExpenseAccountAbstract extends BusinessEntityImpl implemen
 
     @Override
     public void setExpenseAccountEntryEntity(Collection<ExpenseAccountEntry> expenseAccountEntry) {
-        Set<ExpenseAccountEntry> oldValue = getExpenseAccountEntry(false);
+        Set<String> oldValue = getExpenseAccountEntry();
         ExpenseAccountHelper.setExpenseAccountEntryEntity(getCalnenex(), expenseAccountEntry);
         getPropertyChangeSupport().firePropertyChange("expenseAccountEntry", oldValue, getExpenseAccountEntry());
     }
 
     @Override
     public void addAllExpenseAccountEntryEntity(Collection<ExpenseAccountEntry> expenseAccountEntry) {
-        Set<ExpenseAccountEntry> oldValue = getExpenseAccountEntry(false);
+        Set<String> oldValue = getExpenseAccountEntry();
         ExpenseAccountHelper.addAllExpenseAccountEntryEntity(getCalnenex(), expenseAccountEntry);
         getPropertyChangeSupport().firePropertyChange("expenseAccountEntry", oldValue, getExpenseAccountEntry());
     }
 
     @Override
     public void addExpenseAccountEntry(ExpenseAccountEntry... element) {
-        Set<ExpenseAccountEntry> oldValue = getExpenseAccountEntry(false);
+        Set<String> oldValue = getExpenseAccountEntry();
         ExpenseAccountHelper.addExpenseAccountEntry(getCalnenex(), element);
         getPropertyChangeSupport().firePropertyChange("expenseAccountEntry", oldValue, getExpenseAccountEntry());
     }
 
     @Override
     public void removeExpenseAccountEntry(ExpenseAccountEntry... element) {
-        Set<ExpenseAccountEntry> oldValue = getExpenseAccountEntry(false);
+        Set<String> oldValue = getExpenseAccountEntry();
         ExpenseAccountHelper.removeExpenseAccountEntry(getCalnenex(), element);
         getPropertyChangeSupport().firePropertyChange("expenseAccountEntry", oldValue, getExpenseAccountEntry());
     }
@@ -112,7 +112,7 @@ public abstract class ExpenseAccountAbstract extends BusinessEntityImpl implemen
 
     @Override
     public void setEmployee(Employee employee) {
-        Employee oldValue = getEmployee(false);
+        String oldValue = getEmployee();
         ExpenseAccountHelper.setEmployee(getCalnenex(), employee);
         getPropertyChangeSupport().firePropertyChange("employee", oldValue, getEmployee());
     }

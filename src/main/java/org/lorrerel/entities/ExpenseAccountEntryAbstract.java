@@ -42,10 +42,9 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public void setQuotation(Quotation quotation) {
-        // Reads the old value with exceptionIfNotLoaded set to false, so an unloaded quotation
-        // gives null instead of an error. Both setQuotation overloads fire under the one name
-        // "quotation".
-        Quotation oldValue = getQuotation(false);
+        // Old and new values are ids, so both setQuotation overloads fire the same event under
+        // the one name "quotation".
+        String oldValue = getQuotation();
         ExpenseAccountEntryHelper.setQuotation(getCalnenex(), quotation);
         getPropertyChangeSupport().firePropertyChange("quotation", oldValue, getQuotation());
     }
@@ -164,8 +163,8 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
     @Override
     public void setPayer(Calnenex payer) {
         // Payer, beneficiary, target and category follow the same pattern. The entity setter
-        // accepts an unloaded old value and shares its property name with the String setter.
-        Calnenex oldValue = getPayer(false);
+        // reports ids and shares its property name with the String setter.
+        String oldValue = getPayer();
         FinancialTransactionHelper.setPayer(getCalnenex(), payer);
         getPropertyChangeSupport().firePropertyChange("payer", oldValue, getPayer());
     }
@@ -191,7 +190,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public void setBeneficiary(Calnenex beneficiary) {
-        Calnenex oldValue = getBeneficiary(false);
+        String oldValue = getBeneficiary();
         FinancialTransactionHelper.setBeneficiary(getCalnenex(), beneficiary);
         getPropertyChangeSupport().firePropertyChange("beneficiary", oldValue, getBeneficiary());
     }
@@ -217,7 +216,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public void setTarget(Calnenex target) {
-        Calnenex oldValue = getTarget(false);
+        String oldValue = getTarget();
         FinancialTransactionHelper.setTarget(getCalnenex(), target);
         getPropertyChangeSupport().firePropertyChange("target", oldValue, getTarget());
     }
@@ -243,7 +242,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public void setCategory(Category category) {
-        Category oldValue = getCategory(false);
+        String oldValue = getCategory();
         FinancialTransactionHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

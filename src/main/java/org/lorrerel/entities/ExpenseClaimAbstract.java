@@ -186,13 +186,11 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     }
 
     /**
-     * The old value is taken with exceptionIfNotLoaded false, so a not-yet-loaded payer never
-     * stops the set. The event then reports the new value as the String form from getPayer(), so
-     * listeners get mixed types for "payer".
+     * The event reports old and new values as ids from getPayer(), as setPayer(String) does.
      */
     @Override
     public void setPayer(Calnenex payer) {
-        Calnenex oldValue = getPayer(false);
+        String oldValue = getPayer();
         FinancialTransactionHelper.setPayer(getCalnenex(), payer);
         getPropertyChangeSupport().firePropertyChange("payer", oldValue, getPayer());
     }
@@ -218,12 +216,11 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     }
 
     /**
-     * Like setPayer(Calnenex), the old value is a Calnenex while the new value in the event is the
-     * String returned by getBeneficiary().
+     * Like setPayer(Calnenex), the event carries the ids returned by getBeneficiary().
      */
     @Override
     public void setBeneficiary(Calnenex beneficiary) {
-        Calnenex oldValue = getBeneficiary(false);
+        String oldValue = getBeneficiary();
         FinancialTransactionHelper.setBeneficiary(getCalnenex(), beneficiary);
         getPropertyChangeSupport().firePropertyChange("beneficiary", oldValue, getBeneficiary());
     }
@@ -249,12 +246,11 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     }
 
     /**
-     * Like setPayer(Calnenex), the old value is a Calnenex while the new value in the event is the
-     * String returned by getTarget().
+     * Like setPayer(Calnenex), the event carries the ids returned by getTarget().
      */
     @Override
     public void setTarget(Calnenex target) {
-        Calnenex oldValue = getTarget(false);
+        String oldValue = getTarget();
         FinancialTransactionHelper.setTarget(getCalnenex(), target);
         getPropertyChangeSupport().firePropertyChange("target", oldValue, getTarget());
     }
@@ -280,12 +276,11 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     }
 
     /**
-     * The old value is a Category while the new value in the event is the String from
-     * getCategory(), so "category" listeners must handle both types.
+     * The event carries the ids returned by getCategory(), as setCategory(String) does.
      */
     @Override
     public void setCategory(Category category) {
-        Category oldValue = getCategory(false);
+        String oldValue = getCategory();
         FinancialTransactionHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

@@ -140,7 +140,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
     
     @Override
     public void setPayer(Calnenex payer) {
-        Calnenex oldValue = getPayer(false); 
+        String oldValue = getPayer();
         FinancialTransactionHelper.setPayer(getCalnenex(), payer);
         getPropertyChangeSupport().firePropertyChange("payer", oldValue, getPayer());
     }
@@ -172,7 +172,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
     
     @Override
     public void setBeneficiary(Calnenex beneficiary) {
-        Calnenex oldValue = getBeneficiary(false); 
+        String oldValue = getBeneficiary();
         FinancialTransactionHelper.setBeneficiary(getCalnenex(), beneficiary);
         getPropertyChangeSupport().firePropertyChange("beneficiary", oldValue, getBeneficiary());
     }
@@ -204,7 +204,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
     
     @Override
     public void setTarget(Calnenex target) {
-        Calnenex oldValue = getTarget(false); 
+        String oldValue = getTarget();
         FinancialTransactionHelper.setTarget(getCalnenex(), target);
         getPropertyChangeSupport().firePropertyChange("target", oldValue, getTarget());
     }
@@ -240,7 +240,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
     
     @Override
     public void setCategory(Category category) {
-        Category oldValue = getCategory(false); 
+        String oldValue = getCategory();
         FinancialTransactionHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

@@ -113,9 +113,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public void setEmployee(Employee employee) {
-        // The old value is read without forcing a load, so a not-yet-loaded employee does not
-        // throw before the change.
-        Employee oldValue = getEmployee(false);
+        String oldValue = getEmployee();
         GoalHelper.setEmployee(getCalnenex(), employee);
         // The event is named "employee" and carries id strings from getEmployee(), the same as the
         // String setter, even though an Employee was passed in.

@@ -74,11 +74,11 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
     }
 
     /**
-     * The old value is captured with exceptionIfNotLoaded set to false before the write.
+     * The old value is the interviewee id, captured before the write.
      */
     @Override
     public void setInterviewee(Employee interviewee) {
-        Employee oldValue = getInterviewee(false);
+        String oldValue = getInterviewee();
         InterviewHelper.setInterviewee(getCalnenex(), interviewee);
         // Uses the same "interviewee" property name as the String setter, so listeners cannot tell
         // which overload was used.
@@ -142,28 +142,28 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
      */
     @Override
     public void setInterviewersEntity(Collection<Employee> interviewers) {
-        Set<Employee> oldValue = getInterviewers(false);
+        Set<String> oldValue = getInterviewers();
         InterviewHelper.setInterviewersEntity(getCalnenex(), interviewers);
         getPropertyChangeSupport().firePropertyChange("interviewers", oldValue, getInterviewers());
     }
 
     @Override
     public void addAllInterviewersEntity(Collection<Employee> interviewers) {
-        Set<Employee> oldValue = getInterviewers(false);
+        Set<String> oldValue = getInterviewers();
         InterviewHelper.addAllInterviewersEntity(getCalnenex(), interviewers);
         getPropertyChangeSupport().firePropertyChange("interviewers", oldValue, getInterviewers());
     }
 
     @Override
     public void addInterviewers(Employee... element) {
-        Set<Employee> oldValue = getInterviewers(false);
+        Set<String> oldValue = getInterviewers();
         InterviewHelper.addInterviewers(getCalnenex(), element);
         getPropertyChangeSupport().firePropertyChange("interviewers", oldValue, getInterviewers());
     }
 
     @Override
     public void removeInterviewers(Employee... element) {
-        Set<Employee> oldValue = getInterviewers(false);
+        Set<String> oldValue = getInterviewers();
         InterviewHelper.removeInterviewers(getCalnenex(), element);
         getPropertyChangeSupport().firePropertyChange("interviewers", oldValue, getInterviewers());
     }
@@ -233,7 +233,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
     public static final CalnenexExtension extensionInterview = new CalnenexExtension(
         "Interview", 
         "7.0", 
-        CalnenexUtil.tagValuesToMap(" sortOrder=\"Interval.beginDate,Interval.endDate,Interview.type\" preload=\"Interval.interviewee\" toString=\"%Interval.beginDate$tF-%Interval.endDate$tF %Interview.type|notype$s %Interview.interviewee$s\" version=\"7.0\""), 
+        CalnenexUtil.tagValuesToMap(" sortOrder=\"Interval.beginDate,Interval.endDate,Interview.type\" preload=\"Interview.interviewee\" toString=\"%Interval.beginDate$tF-%Interval.endDate$tF %Interview.type|notype$s %Interview.interviewee$s\" version=\"7.0\""), 
         "Interval", 
         CalnenexUtil.buildFieldMapExtension(new String[] {
             "String type fieldIndex=\"1\"",

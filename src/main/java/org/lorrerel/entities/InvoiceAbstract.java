@@ -148,10 +148,10 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public void setPayer(Calnenex payer) {
-        // The old value is read with exceptionIfNotLoaded set to false before the write.
-        Calnenex oldValue = getPayer(false);
+        // The old value is the payer id, read before the write.
+        String oldValue = getPayer();
         FinancialTransactionHelper.setPayer(getCalnenex(), payer);
-        // The new value in the event is the reference string from getPayer(), not the Calnenex.
+        // The new value in the event is also the reference string from getPayer().
         getPropertyChangeSupport().firePropertyChange("payer", oldValue, getPayer());
     }
 
@@ -176,7 +176,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public void setBeneficiary(Calnenex beneficiary) {
-        Calnenex oldValue = getBeneficiary(false);
+        String oldValue = getBeneficiary();
         FinancialTransactionHelper.setBeneficiary(getCalnenex(), beneficiary);
         getPropertyChangeSupport().firePropertyChange("beneficiary", oldValue, getBeneficiary());
     }
@@ -202,7 +202,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public void setTarget(Calnenex target) {
-        Calnenex oldValue = getTarget(false);
+        String oldValue = getTarget();
         FinancialTransactionHelper.setTarget(getCalnenex(), target);
         getPropertyChangeSupport().firePropertyChange("target", oldValue, getTarget());
     }
@@ -231,7 +231,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public void setCategory(Category category) {
-        Category oldValue = getCategory(false);
+        String oldValue = getCategory();
         FinancialTransactionHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

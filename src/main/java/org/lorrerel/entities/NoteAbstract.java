@@ -77,7 +77,7 @@ public abstract class NoteAbstract extends BusinessEntityImpl implements Note {
 
     @Override
     public void setTarget(Calnenex target) {
-        Calnenex oldValue = getTarget(false);
+        String oldValue = getTarget();
         NoteHelper.setTarget(getCalnenex(), target);
         getPropertyChangeSupport().firePropertyChange("target", oldValue, getTarget());
     }

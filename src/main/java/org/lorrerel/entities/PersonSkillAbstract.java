@@ -52,8 +52,8 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public void setPerson(Person person) {
-        // Reads with false, so replacing a person that was never loaded does not raise.
-        Person oldValue = getPerson(false);
+        // Old and new values are ids, as in setPerson(String).
+        String oldValue = getPerson();
         PersonSkillHelper.setPerson(getCalnenex(), person);
         getPropertyChangeSupport().firePropertyChange("person", oldValue, getPerson());
     }
@@ -77,8 +77,8 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public void setSkill(Skill skill) {
-        // Reads with false, so replacing a skill that was never loaded does not raise.
-        Skill oldValue = getSkill(false);
+        // Old and new values are ids, as in setSkill(String).
+        String oldValue = getSkill();
         PersonSkillHelper.setSkill(getCalnenex(), skill);
         getPropertyChangeSupport().firePropertyChange("skill", oldValue, getSkill());
     }
@@ -141,8 +141,8 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public void setSubject(Calnenex subject) {
-        // Reads with false, so replacing a subject that was never loaded does not raise.
-        Calnenex oldValue = getSubject(false);
+        // Old and new values are ids, as in setSubject(String).
+        String oldValue = getSubject();
         EvaluationHelper.setSubject(getCalnenex(), subject);
         getPropertyChangeSupport().firePropertyChange("subject", oldValue, getSubject());
     }
@@ -164,8 +164,8 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public void setEvaluator(Person evaluator) {
-        // Reads with false, so replacing an evaluator that was never loaded does not raise.
-        Person oldValue = getEvaluator(false);
+        // Old and new values are ids, as in setEvaluator(String).
+        String oldValue = getEvaluator();
         EvaluationHelper.setEvaluator(getCalnenex(), evaluator);
         getPropertyChangeSupport().firePropertyChange("evaluator", oldValue, getEvaluator());
     }

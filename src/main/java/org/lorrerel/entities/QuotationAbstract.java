@@ -103,7 +103,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public void setSupplier(Employee supplier) {
-        Employee oldValue = getSupplier(false);
+        String oldValue = getSupplier();
         QuotationHelper.setSupplier(getCalnenex(), supplier);
         getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
     }
@@ -129,7 +129,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public void setCustomer(Employee customer) {
-        Employee oldValue = getCustomer(false);
+        String oldValue = getCustomer();
         QuotationHelper.setCustomer(getCalnenex(), customer);
         getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
     }
@@ -155,7 +155,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public void setProject(Project project) {
-        Project oldValue = getProject(false);
+        String oldValue = getProject();
         QuotationHelper.setProject(getCalnenex(), project);
         getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
     }
@@ -181,7 +181,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public void setCategory(Category category) {
-        Category oldValue = getCategory(false);
+        String oldValue = getCategory();
         QuotationHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

@@ -211,9 +211,8 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public void setSupplier(Employee supplier) {
-        // The previous Employee is read with exceptionIfNotLoaded false, so capturing it for the
-        // event never asks for an exception.
-        Employee oldValue = getSupplier(false);
+        // The previous supplier is captured for the event as its id, as in setSupplier(String).
+        String oldValue = getSupplier();
         QuotationHelper.setSupplier(getCalnenex(), supplier);
         getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
     }
@@ -244,7 +243,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public void setCustomer(Employee customer) {
-        Employee oldValue = getCustomer(false);
+        String oldValue = getCustomer();
         QuotationHelper.setCustomer(getCalnenex(), customer);
         getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
     }
@@ -275,7 +274,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public void setProject(Project project) {
-        Project oldValue = getProject(false);
+        String oldValue = getProject();
         QuotationHelper.setProject(getCalnenex(), project);
         getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
     }
@@ -306,7 +305,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public void setCategory(Category category) {
-        Category oldValue = getCategory(false);
+        String oldValue = getCategory();
         QuotationHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

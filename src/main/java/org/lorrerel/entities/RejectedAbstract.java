@@ -287,9 +287,8 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public void setSupplier(Employee supplier) {
-        // The old value is read with false so a supplier that is not loaded does not throw
-        // NotLoadedException before the write.
-        Employee oldValue = getSupplier(false);
+        // Old and new values are ids, as in setSupplier(String).
+        String oldValue = getSupplier();
         QuotationHelper.setSupplier(getCalnenex(), supplier);
         getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
     }
@@ -341,9 +340,8 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public void setCustomer(Employee customer) {
-        // Reads with false for the same reason as setSupplier: the old-value read must not throw
-        // before the write.
-        Employee oldValue = getCustomer(false);
+        // Old and new values are ids, as in setSupplier(Employee).
+        String oldValue = getCustomer();
         QuotationHelper.setCustomer(getCalnenex(), customer);
         getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
     }
@@ -395,8 +393,8 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public void setProject(Project project) {
-        // Reads the old Project with false so an unloaded one does not throw NotLoadedException.
-        Project oldValue = getProject(false);
+        // Old and new values are ids, as in setProject(String).
+        String oldValue = getProject();
         QuotationHelper.setProject(getCalnenex(), project);
         getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
     }
@@ -448,8 +446,8 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public void setCategory(Category category) {
-        // Reads the old Category with false so an unloaded one does not throw NotLoadedException.
-        Category oldValue = getCategory(false);
+        // Old and new values are ids, as in setCategory(String).
+        String oldValue = getCategory();
         QuotationHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

@@ -147,8 +147,8 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public void setSupplier(Employee supplier) {
-        // Passes false for exceptionIfNotLoaded when taking the old value.
-        Employee oldValue = getSupplier(false);
+        // Takes the old value as the supplier id, as setSupplier(String) does.
+        String oldValue = getSupplier();
         QuotationHelper.setSupplier(getCalnenex(), supplier);
         getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
     }
@@ -174,7 +174,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public void setCustomer(Employee customer) {
-        Employee oldValue = getCustomer(false);
+        String oldValue = getCustomer();
         QuotationHelper.setCustomer(getCalnenex(), customer);
         getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
     }
@@ -200,7 +200,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public void setProject(Project project) {
-        Project oldValue = getProject(false);
+        String oldValue = getProject();
         QuotationHelper.setProject(getCalnenex(), project);
         getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
     }
@@ -226,7 +226,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public void setCategory(Category category) {
-        Category oldValue = getCategory(false);
+        String oldValue = getCategory();
         QuotationHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

@@ -102,30 +102,30 @@ public abstract class SkillAbstract extends BusinessEntityImpl implements Skill 
 
     @Override
     public void setAttachmentEntity(Collection<Calnenex> attachment) {
-        // The Calnenex-form methods read the old value with exceptionIfNotLoaded false. The new
-        // value is the id form from getAttachment().
-        Set<Calnenex> oldValue = getAttachment(false);
+        // The Calnenex-form methods report old and new values in the id form from
+        // getAttachment().
+        Set<String> oldValue = getAttachment();
         CalnenexTreeNodeHelper.setAttachmentEntity(getCalnenex(), attachment);
         getPropertyChangeSupport().firePropertyChange("attachment", oldValue, getAttachment());
     }
 
     @Override
     public void addAllAttachmentEntity(Collection<Calnenex> attachment) {
-        Set<Calnenex> oldValue = getAttachment(false);
+        Set<String> oldValue = getAttachment();
         CalnenexTreeNodeHelper.addAllAttachmentEntity(getCalnenex(), attachment);
         getPropertyChangeSupport().firePropertyChange("attachment", oldValue, getAttachment());
     }
 
     @Override
     public void addAttachment(Calnenex... element) {
-        Set<Calnenex> oldValue = getAttachment(false);
+        Set<String> oldValue = getAttachment();
         CalnenexTreeNodeHelper.addAttachment(getCalnenex(), element);
         getPropertyChangeSupport().firePropertyChange("attachment", oldValue, getAttachment());
     }
 
     @Override
     public void removeAttachment(Calnenex... element) {
-        Set<Calnenex> oldValue = getAttachment(false);
+        Set<String> oldValue = getAttachment();
         CalnenexTreeNodeHelper.removeAttachment(getCalnenex(), element);
         getPropertyChangeSupport().firePropertyChange("attachment", oldValue, getAttachment());
     }
@@ -151,8 +151,8 @@ public abstract class SkillAbstract extends BusinessEntityImpl implements Skill 
 
     @Override
     public void setParent(CalnenexTreeNode parent) {
-        // Same two forms for parent: old value from getParent(false), new value from getParent().
-        CalnenexTreeNode oldValue = getParent(false);
+        // Same for parent: old and new values from getParent().
+        String oldValue = getParent();
         CalnenexTreeNodeHelper.setParent(getCalnenex(), parent);
         getPropertyChangeSupport().firePropertyChange("parent", oldValue, getParent());
     }

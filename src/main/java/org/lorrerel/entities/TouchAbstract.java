@@ -82,12 +82,9 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     @Override
     public void setLink(Calnenex link) {
-        // The old value is read with false so that firing the event never fails just because the
-        // previous link was not loaded.
-        Calnenex oldValue = getLink(false);
+        // Old and new values are link ids, as in setLink(String).
+        String oldValue = getLink();
         TouchHelper.setLink(getCalnenex(), link);
-        // The new value reported is the String form of the link from getLink(), not the Calnenex,
-        // so old and new values in this event have different types.
         getPropertyChangeSupport().firePropertyChange("link", oldValue, getLink());
     }
 
@@ -144,30 +141,30 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     @Override
     public void setParticipantEntity(Collection<Employee> participant) {
-        // Entity variants compare an old Set of Employee with a new Set of String ids from
-        // getParticipant(), so a listener must not expect one element type.
-        Set<Employee> oldValue = getParticipant(false);
+        // Entity variants compare the old and new Sets of String ids from getParticipant(), as the
+        // String variants do.
+        Set<String> oldValue = getParticipant();
         TouchHelper.setParticipantEntity(getCalnenex(), participant);
         getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
     }
 
     @Override
     public void addAllParticipantEntity(Collection<Employee> participant) {
-        Set<Employee> oldValue = getParticipant(false);
+        Set<String> oldValue = getParticipant();
         TouchHelper.addAllParticipantEntity(getCalnenex(), participant);
         getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
     }
 
     @Override
     public void addParticipant(Employee... element) {
-        Set<Employee> oldValue = getParticipant(false);
+        Set<String> oldValue = getParticipant();
         TouchHelper.addParticipant(getCalnenex(), element);
         getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
     }
 
     @Override
     public void removeParticipant(Employee... element) {
-        Set<Employee> oldValue = getParticipant(false);
+        Set<String> oldValue = getParticipant();
         TouchHelper.removeParticipant(getCalnenex(), element);
         getPropertyChangeSupport().firePropertyChange("participant", oldValue, getParticipant());
     }

@@ -66,12 +66,9 @@ public abstract class VacationAbstract extends BusinessEntityImpl implements Vac
 
     @Override
     public void setVacationRequest(VacationRequest vacationRequest) {
-        // The old request is read with false so that a reference not yet loaded does not stop the
-        // update.
-        VacationRequest oldValue = getVacationRequest(false);
+        // Old and new values are request ids, as in setVacationRequest(String).
+        String oldValue = getVacationRequest();
         VacationHelper.setVacationRequest(getCalnenex(), vacationRequest);
-        // The new value is the request id from getVacationRequest(), while the old one is a
-        // VacationRequest entity.
         getPropertyChangeSupport().firePropertyChange("vacationRequest", oldValue, getVacationRequest());
     }
 

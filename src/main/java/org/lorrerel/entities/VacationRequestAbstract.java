@@ -158,9 +158,8 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public void setEmployeeRequest(EmployeeHR employeeRequest) {
-        // Passes false so reading the previous employee does not demand that the referenced
-        // calnenex be loaded.
-        EmployeeHR oldValue = getEmployeeRequest(false);
+        // Old and new values are ids, as in setEmployeeRequest(String).
+        String oldValue = getEmployeeRequest();
         VacationRequestHelper.setEmployeeRequest(getCalnenex(), employeeRequest);
         getPropertyChangeSupport().firePropertyChange("employeeRequest", oldValue, getEmployeeRequest());
     }
@@ -198,7 +197,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public void setEmployeeWriter(EmployeeHR employeeWriter) {
-        EmployeeHR oldValue = getEmployeeWriter(false);
+        String oldValue = getEmployeeWriter();
         VacationRequestHelper.setEmployeeWriter(getCalnenex(), employeeWriter);
         getPropertyChangeSupport().firePropertyChange("employeeWriter", oldValue, getEmployeeWriter());
     }
@@ -236,7 +235,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public void setEmployeeAnswer(EmployeeHR employeeAnswer) {
-        EmployeeHR oldValue = getEmployeeAnswer(false);
+        String oldValue = getEmployeeAnswer();
         VacationRequestHelper.setEmployeeAnswer(getCalnenex(), employeeAnswer);
         getPropertyChangeSupport().firePropertyChange("employeeAnswer", oldValue, getEmployeeAnswer());
     }

@@ -221,9 +221,8 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public void setSupplier(Employee supplier) {
-        // The old supplier is fetched with exceptionIfNotLoaded set to false. An unloaded previous
-        // supplier then does not stop the new one from being written.
-        Employee oldValue = getSupplier(false);
+        // Old and new values are ids, as in setSupplier(String).
+        String oldValue = getSupplier();
         QuotationHelper.setSupplier(getCalnenex(), supplier);
         getPropertyChangeSupport().firePropertyChange("supplier", oldValue, getSupplier());
     }
@@ -259,9 +258,8 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public void setCustomer(Employee customer) {
-        // As in setSupplier(Employee), the old value is read with the flag false, so an unloaded
-        // customer does not block the write.
-        Employee oldValue = getCustomer(false);
+        // As in setSupplier(Employee), old and new values are ids.
+        String oldValue = getCustomer();
         QuotationHelper.setCustomer(getCalnenex(), customer);
         getPropertyChangeSupport().firePropertyChange("customer", oldValue, getCustomer());
     }
@@ -297,9 +295,8 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public void setProject(Project project) {
-        // As in setSupplier(Employee), the old value is read with the flag false, so an unloaded
-        // project does not block the write.
-        Project oldValue = getProject(false);
+        // As in setSupplier(Employee), old and new values are ids.
+        String oldValue = getProject();
         QuotationHelper.setProject(getCalnenex(), project);
         getPropertyChangeSupport().firePropertyChange("project", oldValue, getProject());
     }
@@ -335,9 +332,8 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public void setCategory(Category category) {
-        // As in setSupplier(Employee), the old value is read with the flag false, so an unloaded
-        // category does not block the write.
-        Category oldValue = getCategory(false);
+        // As in setSupplier(Employee), old and new values are ids.
+        String oldValue = getCategory();
         QuotationHelper.setCategory(getCalnenex(), category);
         getPropertyChangeSupport().firePropertyChange("category", oldValue, getCategory());
     }

@@ -68,9 +68,8 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
      */
     @Override
     public void setTask(Task task) {
-        // The old task is read with the flag false, so an unloaded previous task does not block
-        // the write.
-        Task oldValue = getTask(false);
+        // Old and new values are task ids, as in setTask(String).
+        String oldValue = getTask();
         WorkerHelper.setTask(getCalnenex(), task);
         getPropertyChangeSupport().firePropertyChange("task", oldValue, getTask());
     }
@@ -106,9 +105,8 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
      */
     @Override
     public void setEmployee(Employee employee) {
-        // The old employee is read with the flag false, so an unloaded previous employee does not
-        // block the write.
-        Employee oldValue = getEmployee(false);
+        // Old and new values are employee ids, as in setEmployee(String).
+        String oldValue = getEmployee();
         WorkerHelper.setEmployee(getCalnenex(), employee);
         getPropertyChangeSupport().firePropertyChange("employee", oldValue, getEmployee());
     }
@@ -158,7 +156,7 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
         extensionWorker = new CalnenexExtension(
                 "Worker",
                 "9.0",
-                CalnenexUtil.tagValuesToMap(" sortOrder=\"Worker.percentage\" preload=\"Worker.employee;Work.task\" toString=\"%Worker.employee$s - %Worker.task$s - %Worker.percentage|nopercentage$s\" version=\"9.0\""),
+                CalnenexUtil.tagValuesToMap(" sortOrder=\"Worker.percentage\" preload=\"Worker.employee;Worker.task\" toString=\"%Worker.employee$s - %Worker.task$s - %Worker.percentage|nopercentage$s\" version=\"9.0\""),
                 (List<String>) null,
                 CalnenexUtil.buildFieldMapExtension(new String[]{
                         "Numeric percentage help=\"Le pourcentage de temps de la personne sur cette tâche\" subtype=\"percent\" fieldIndex=\"10\"",

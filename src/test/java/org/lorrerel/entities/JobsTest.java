@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.beans.PropertyChangeEvent;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -50,6 +52,14 @@ class JobsTest {
         contact.setTarget(person.getCalnenex());
         assertEquals("mail office anne@example.org", contact.toString());
         assertSame(person.getCalnenex(), contact.getTarget(true));
+        List<PropertyChangeEvent> events = new ArrayList<>();
+        contact.getPropertyChangeSupport().addPropertyChangeListener(events::add);
+        contact.setTarget(person.getCalnenex());
+        Calnenex other = new PersonImpl().getCalnenex();
+        contact.setTarget(other);
+        assertEquals(1, events.size());
+        assertEquals(person.getCalnenex().getId(), events.get(0).getOldValue());
+        assertEquals(other.getId(), events.get(0).getNewValue());
     }
 
     @Test
@@ -138,6 +148,13 @@ class JobsTest {
         assertEquals("Sell more", goal.toString());
         assertEquals(0.5f, goal.getDone());
         assertSame(interviewee.getCalnenex(), goal.getEmployee(true).getCalnenex());
+        List<PropertyChangeEvent> events = new ArrayList<>();
+        goal.getPropertyChangeSupport().addPropertyChangeListener(events::add);
+        goal.setEmployee(interviewee);
+        goal.setEmployee(manager);
+        assertEquals(1, events.size());
+        assertEquals(interviewee.getCalnenex().getId(), events.get(0).getOldValue());
+        assertEquals(manager.getCalnenex().getId(), events.get(0).getNewValue());
     }
 
     @Test
