@@ -16,7 +16,7 @@ public class AttachmentHelper {
     }
 
     public static String getName(Calnenex calnenex) {
-        String value = (String) calnenex.getFieldAsString("Attachment", "name");
+        String value = calnenex.getFieldAsString("Attachment", "name");
         return value;
     }
 
@@ -27,7 +27,7 @@ public class AttachmentHelper {
     }
 
     public static String getDescription(Calnenex calnenex) {
-        String value = (String) calnenex.getFieldAsString("Attachment", "description");
+        String value = calnenex.getFieldAsString("Attachment", "description");
         return value;
     }
 
@@ -40,7 +40,7 @@ public class AttachmentHelper {
     public static String getTarget(Calnenex calnenex) {
         // The target field is read as a Calnenex reference yet returned as a String, so callers get
         // the reference form, not a loaded object.
-        String value = (String) calnenex.getFieldAsCalnenex("Attachment", "target");
+        String value = calnenex.getFieldAsCalnenex("Attachment", "target");
         return value;
     }
 
@@ -54,7 +54,7 @@ public class AttachmentHelper {
     public static Calnenex getTarget(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // Passing exceptionIfNotLoaded through lets the caller choose between an exception and a
         // non-throwing read when the target is not loaded.
-        Calnenex value = (Calnenex) calnenex.getFieldAsCalnenex("Attachment", "target", exceptionIfNotLoaded);
+        Calnenex value = calnenex.getFieldAsCalnenex("Attachment", "target", exceptionIfNotLoaded);
         return value;
     }
 
@@ -68,7 +68,7 @@ public class AttachmentHelper {
     }
 
     public static Date getDate(Calnenex calnenex) {
-        Date value = (Date) calnenex.getFieldAsDate("Attachment", "date");
+        Date value = calnenex.getFieldAsDate("Attachment", "date");
         return value;
     }
 
@@ -79,7 +79,7 @@ public class AttachmentHelper {
     }
 
     public static String getMimetype(Calnenex calnenex) {
-        String value = (String) calnenex.getFieldAsString("Attachment", "mimetype");
+        String value = calnenex.getFieldAsString("Attachment", "mimetype");
         return value;
     }
 
@@ -90,7 +90,7 @@ public class AttachmentHelper {
     }
 
     public static byte[] getContent(Calnenex calnenex) {
-        byte[] value = (byte[]) calnenex.getFieldAsBytes("Attachment", "content");
+        byte[] value = calnenex.getFieldAsBytes("Attachment", "content");
         return value;
     }
 
@@ -101,7 +101,7 @@ public class AttachmentHelper {
     }
 
     public static String getContentUrl(Calnenex calnenex) {
-        String value = (String) calnenex.getFieldAsString("Attachment", "contentUrl");
+        String value = calnenex.getFieldAsString("Attachment", "contentUrl");
         return value;
     }
 
@@ -119,44 +119,44 @@ public class AttachmentHelper {
         boolean result = true;
         if (result) {
             // check object equals on field name
-            Object f1 = (Object) w1.getFieldAsObject("Attachment", "name");
-            Object f2 = (Object) w2.getFieldAsObject("Attachment", "name");
+            Object f1 = w1.getFieldAsObject("Attachment", "name");
+            Object f2 = w2.getFieldAsObject("Attachment", "name");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field description
-            Object f1 = (Object) w1.getFieldAsObject("Attachment", "description");
-            Object f2 = (Object) w2.getFieldAsObject("Attachment", "description");
+            Object f1 = w1.getFieldAsObject("Attachment", "description");
+            Object f2 = w2.getFieldAsObject("Attachment", "description");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field target
-            Object f1 = (Object) w1.getFieldAsObject("Attachment", "target");
-            Object f2 = (Object) w2.getFieldAsObject("Attachment", "target");
+            Object f1 = w1.getFieldAsObject("Attachment", "target");
+            Object f2 = w2.getFieldAsObject("Attachment", "target");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field date
-            Object f1 = (Object) w1.getFieldAsObject("Attachment", "date");
-            Object f2 = (Object) w2.getFieldAsObject("Attachment", "date");
+            Object f1 = w1.getFieldAsObject("Attachment", "date");
+            Object f2 = w2.getFieldAsObject("Attachment", "date");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field mimetype
-            Object f1 = (Object) w1.getFieldAsObject("Attachment", "mimetype");
-            Object f2 = (Object) w2.getFieldAsObject("Attachment", "mimetype");
+            Object f1 = w1.getFieldAsObject("Attachment", "mimetype");
+            Object f2 = w2.getFieldAsObject("Attachment", "mimetype");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field content
-            Object f1 = (Object) w1.getFieldAsObject("Attachment", "content");
-            Object f2 = (Object) w2.getFieldAsObject("Attachment", "content");
+            Object f1 = w1.getFieldAsObject("Attachment", "content");
+            Object f2 = w2.getFieldAsObject("Attachment", "content");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field contentUrl
-            Object f1 = (Object) w1.getFieldAsObject("Attachment", "contentUrl");
-            Object f2 = (Object) w2.getFieldAsObject("Attachment", "contentUrl");
+            Object f1 = w1.getFieldAsObject("Attachment", "contentUrl");
+            Object f2 = w2.getFieldAsObject("Attachment", "contentUrl");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -15,7 +15,7 @@ public class CancelledHelper {
     }
 
     public static Date getCancelledDate(Calnenex calnenex) {
-        Date value = (Date) calnenex.getFieldAsDate(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
+        Date value = calnenex.getFieldAsDate(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
         return value;
     }
 
@@ -26,7 +26,7 @@ public class CancelledHelper {
     }
 
     public static String getReason(Calnenex calnenex) {
-        String value = (String) calnenex.getFieldAsString(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
+        String value = calnenex.getFieldAsString(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
         return value;
     }
 
@@ -44,14 +44,14 @@ public class CancelledHelper {
         boolean result = true;
         if (result) {
             // check object equals on field cancelledDate
-            Object f1 = (Object) w1.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
-            Object f2 = (Object) w2.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
+            Object f1 = w1.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
+            Object f2 = w2.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field reason
-            Object f1 = (Object) w1.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
-            Object f2 = (Object) w2.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
+            Object f1 = w1.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
+            Object f2 = w2.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

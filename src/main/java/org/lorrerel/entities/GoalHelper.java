@@ -84,7 +84,7 @@ public class GoalHelper {
     static public Employee getEmployee(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // The field holds an id; the calnenex is looked up and wrapped as an Employee, and it
         // throws only when asked to and it is not loaded.
-        Employee value = (Employee) CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Goal", "employee", exceptionIfNotLoaded));
+        Employee value = CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Goal", "employee", exceptionIfNotLoaded));
         return value;
     }
 

@@ -155,7 +155,7 @@ public class VacationRequestHelper {
     public static EmployeeHR getEmployeeRequest(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // CalnenexUtil.newInstance wraps the referenced calnenex in an EmployeeHR view; the flag is
         // passed to getFieldAsCalnenex unchanged.
-        EmployeeHR value = (EmployeeHR)CalnenexUtil.newInstance(
+        EmployeeHR value = CalnenexUtil.newInstance(
                 EmployeeHR.class, 
                 calnenex.getFieldAsCalnenex("VacationRequest", "employeeRequest", exceptionIfNotLoaded));
         return value;
@@ -187,7 +187,7 @@ public class VacationRequestHelper {
     }
 
     public static EmployeeHR getEmployeeWriter(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        EmployeeHR value = (EmployeeHR)CalnenexUtil.newInstance(
+        EmployeeHR value = CalnenexUtil.newInstance(
                 EmployeeHR.class, 
                 calnenex.getFieldAsCalnenex("VacationRequest", "employeeWriter", exceptionIfNotLoaded));
         return value;
@@ -217,7 +217,7 @@ public class VacationRequestHelper {
     }
 
     public static EmployeeHR getEmployeeAnswer(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        EmployeeHR value = (EmployeeHR)CalnenexUtil.newInstance(
+        EmployeeHR value = CalnenexUtil.newInstance(
                 EmployeeHR.class, 
                 calnenex.getFieldAsCalnenex("VacationRequest", "employeeAnswer", exceptionIfNotLoaded));
         return value;
