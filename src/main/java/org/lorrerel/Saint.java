@@ -136,8 +136,7 @@ public class Saint {
         // A day past the end of its month's row throws ArrayIndexOutOfBoundsException rather than
         // returning null. The February row holds 29 entries, so 29 February in a leap year still
         // resolves.
-        String result = data[c.get(Calendar.MONTH)][c.get(Calendar.DAY_OF_MONTH) - 1];
-        return result;
+        return data[c.get(Calendar.MONTH)][c.get(Calendar.DAY_OF_MONTH) - 1];
     }
 
     /**
@@ -145,8 +144,7 @@ public class Saint {
      * result therefore depends on where the process runs, not on the caller's local date.
      */
     public static String get() {
-        String result = get(Calendar.getInstance());
-        return result;
+        return get(Calendar.getInstance());
     }
 
     /**
@@ -158,7 +156,6 @@ public class Saint {
         // overwrite each other's time.
         Calendar c = Calendar.getInstance();
         c.setTime(d);
-        String result = get(c);
-        return result;
+        return get(c);
     }
 }

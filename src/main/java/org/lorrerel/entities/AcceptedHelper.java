@@ -15,8 +15,7 @@ public class AcceptedHelper {
     }
 
     public static Date getAcceptedDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("Accepted", "acceptedDate");
-        return value;
+        return calnenex.getFieldAsDate("Accepted", "acceptedDate");
     }
 
     public static Date setAcceptedDate(Calnenex calnenex, Date acceptedDate) {

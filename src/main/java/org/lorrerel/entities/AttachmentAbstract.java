@@ -18,8 +18,7 @@ import org.melravel.calnenex.entities.CalnenexExtension;
 public abstract class AttachmentAbstract extends BusinessEntityImpl implements Attachment {
 
     public String getName() {
-        String value = AttachmentHelper.getName(getCalnenex());
-        return value;
+        return AttachmentHelper.getName(getCalnenex());
     }
 
     public void setName(String name) {
@@ -31,8 +30,7 @@ public abstract class AttachmentAbstract extends BusinessEntityImpl implements A
     }
 
     public String getDescription() {
-        String value = AttachmentHelper.getDescription(getCalnenex());
-        return value;
+        return AttachmentHelper.getDescription(getCalnenex());
     }
 
     public void setDescription(String description) {
@@ -42,8 +40,7 @@ public abstract class AttachmentAbstract extends BusinessEntityImpl implements A
     }
 
     public String getTarget() {
-        String value = AttachmentHelper.getTarget(getCalnenex());
-        return value;
+        return AttachmentHelper.getTarget(getCalnenex());
     }
 
     public void setTarget(String target) {
@@ -57,8 +54,7 @@ public abstract class AttachmentAbstract extends BusinessEntityImpl implements A
      * not to throw when the target object is not loaded.
      */
     public Calnenex getTarget(boolean exceptionIfNotLoaded) {
-        Calnenex value = AttachmentHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return AttachmentHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
     }
 
     public void setTarget(Calnenex target) {
@@ -69,8 +65,7 @@ public abstract class AttachmentAbstract extends BusinessEntityImpl implements A
     }
 
     public Date getDate() {
-        Date value = AttachmentHelper.getDate(getCalnenex());
-        return value;
+        return AttachmentHelper.getDate(getCalnenex());
     }
 
     public void setDate(Date date) {
@@ -80,8 +75,7 @@ public abstract class AttachmentAbstract extends BusinessEntityImpl implements A
     }
 
     public String getMimetype() {
-        String value = AttachmentHelper.getMimetype(getCalnenex());
-        return value;
+        return AttachmentHelper.getMimetype(getCalnenex());
     }
 
     public void setMimetype(String mimetype) {
@@ -91,8 +85,7 @@ public abstract class AttachmentAbstract extends BusinessEntityImpl implements A
     }
 
     public byte[] getContent() {
-        byte[] value = AttachmentHelper.getContent(getCalnenex());
-        return value;
+        return AttachmentHelper.getContent(getCalnenex());
     }
 
     public void setContent(byte[] content) {
@@ -104,8 +97,7 @@ public abstract class AttachmentAbstract extends BusinessEntityImpl implements A
     }
 
     public String getContentUrl() {
-        String value = AttachmentHelper.getContentUrl(getCalnenex());
-        return value;
+        return AttachmentHelper.getContentUrl(getCalnenex());
     }
 
     public void setContentUrl(String contentUrl) {

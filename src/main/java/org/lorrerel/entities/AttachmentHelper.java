@@ -16,8 +16,7 @@ public class AttachmentHelper {
     }
 
     public static String getName(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Attachment", "name");
-        return value;
+        return calnenex.getFieldAsString("Attachment", "name");
     }
 
     public static String setName(Calnenex calnenex, String name) {
@@ -27,8 +26,7 @@ public class AttachmentHelper {
     }
 
     public static String getDescription(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Attachment", "description");
-        return value;
+        return calnenex.getFieldAsString("Attachment", "description");
     }
 
     public static String setDescription(Calnenex calnenex, String description) {
@@ -40,8 +38,7 @@ public class AttachmentHelper {
     public static String getTarget(Calnenex calnenex) {
         // The target field is read as a Calnenex reference yet returned as a String, so callers get
         // the reference form, not a loaded object.
-        String value = calnenex.getFieldAsCalnenex("Attachment", "target");
-        return value;
+        return calnenex.getFieldAsCalnenex("Attachment", "target");
     }
 
     public static String setTarget(Calnenex calnenex, String target) {
@@ -54,8 +51,7 @@ public class AttachmentHelper {
     public static Calnenex getTarget(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // Passing exceptionIfNotLoaded through lets the caller choose between an exception and a
         // non-throwing read when the target is not loaded.
-        Calnenex value = calnenex.getFieldAsCalnenex("Attachment", "target", exceptionIfNotLoaded);
-        return value;
+        return calnenex.getFieldAsCalnenex("Attachment", "target", exceptionIfNotLoaded);
     }
 
     @SuppressWarnings("unchecked")
@@ -68,8 +64,7 @@ public class AttachmentHelper {
     }
 
     public static Date getDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("Attachment", "date");
-        return value;
+        return calnenex.getFieldAsDate("Attachment", "date");
     }
 
     public static Date setDate(Calnenex calnenex, Date date) {
@@ -79,8 +74,7 @@ public class AttachmentHelper {
     }
 
     public static String getMimetype(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Attachment", "mimetype");
-        return value;
+        return calnenex.getFieldAsString("Attachment", "mimetype");
     }
 
     public static String setMimetype(Calnenex calnenex, String mimetype) {
@@ -90,8 +84,7 @@ public class AttachmentHelper {
     }
 
     public static byte[] getContent(Calnenex calnenex) {
-        byte[] value = calnenex.getFieldAsBytes("Attachment", "content");
-        return value;
+        return calnenex.getFieldAsBytes("Attachment", "content");
     }
 
     public static byte[] setContent(Calnenex calnenex, byte[] content) {
@@ -101,8 +94,7 @@ public class AttachmentHelper {
     }
 
     public static String getContentUrl(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Attachment", "contentUrl");
-        return value;
+        return calnenex.getFieldAsString("Attachment", "contentUrl");
     }
 
     public static String setContentUrl(Calnenex calnenex, String contentUrl) {
@@ -172,8 +164,7 @@ public class AttachmentHelper {
     }
 
     public static boolean hasExtension(Calnenex calnenex) {
-        boolean result = calnenex.hasExtension("Attachment");
-        return result;
+        return calnenex.hasExtension("Attachment");
     }
 
     /**
@@ -199,7 +190,6 @@ public class AttachmentHelper {
      * Formats with the Attachment extension's toString pattern.
      */
     public static String toString(Calnenex calnenex) {
-        String result = calnenex.toString("Attachment");
-        return result;
+        return calnenex.toString("Attachment");
     }
 }

@@ -18,8 +18,7 @@ import org.melravel.calnenex.entities.CalnenexExtension;
 public abstract class CancelledAbstract extends BusinessEntityImpl implements Cancelled {
 
     public Date getCancelledDate() {
-        Date value = CancelledHelper.getCancelledDate(getCalnenex());
-        return value;
+        return CancelledHelper.getCancelledDate(getCalnenex());
     }
 
     public void setCancelledDate(Date cancelledDate) {
@@ -30,8 +29,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public String getReason() {
-        String value = CancelledHelper.getReason(getCalnenex());
-        return value;
+        return CancelledHelper.getReason(getCalnenex());
     }
 
     public void setReason(String reason) {
@@ -45,8 +43,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
      * to carry that extension as well.
      */
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     public void setBeginDate(Date beginDate) {
@@ -56,8 +53,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     public void setEndDate(Date endDate) {
@@ -67,8 +63,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public String getDescription() {
-        String value = QuotationHelper.getDescription(getCalnenex());
-        return value;
+        return QuotationHelper.getDescription(getCalnenex());
     }
 
     public void setDescription(String description) {
@@ -78,8 +73,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public double getEstimatedDays() {
-        double value = QuotationHelper.getEstimatedDays(getCalnenex());
-        return value;
+        return QuotationHelper.getEstimatedDays(getCalnenex());
     }
 
     public void setEstimatedDays(double estimatedDays) {
@@ -91,8 +85,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public double getAmount() {
-        double value = QuotationHelper.getAmount(getCalnenex());
-        return value;
+        return QuotationHelper.getAmount(getCalnenex());
     }
 
     public void setAmount(double amount) {
@@ -102,8 +95,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public double getVAT() {
-        double value = QuotationHelper.getVAT(getCalnenex());
-        return value;
+        return QuotationHelper.getVAT(getCalnenex());
     }
 
     public void setVAT(double VAT) {
@@ -113,8 +105,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public int getConversionHope() {
-        int value = QuotationHelper.getConversionHope(getCalnenex());
-        return value;
+        return QuotationHelper.getConversionHope(getCalnenex());
     }
 
     public void setConversionHope(int conversionHope) {
@@ -125,8 +116,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public String getSupplier() {
-        String value = QuotationHelper.getSupplier(getCalnenex());
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex());
     }
 
     public void setSupplier(String supplier) {
@@ -136,8 +126,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public Employee getSupplier(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
     }
 
     public void setSupplier(Employee supplier) {
@@ -148,8 +137,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public String getCustomer() {
-        String value = QuotationHelper.getCustomer(getCalnenex());
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex());
     }
 
     public void setCustomer(String customer) {
@@ -159,8 +147,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public Employee getCustomer(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
     }
 
     public void setCustomer(Employee customer) {
@@ -171,8 +158,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public String getProject() {
-        String value = QuotationHelper.getProject(getCalnenex());
-        return value;
+        return QuotationHelper.getProject(getCalnenex());
     }
 
     public void setProject(String project) {
@@ -182,8 +168,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public Project getProject(boolean exceptionIfNotLoaded) {
-        Project value = QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
     }
 
     public void setProject(Project project) {
@@ -194,8 +179,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public String getCategory() {
-        String value = QuotationHelper.getCategory(getCalnenex());
-        return value;
+        return QuotationHelper.getCategory(getCalnenex());
     }
 
     public void setCategory(String category) {
@@ -205,8 +189,7 @@ public abstract class CancelledAbstract extends BusinessEntityImpl implements Ca
     }
 
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
 
     public void setCategory(Category category) {

@@ -15,8 +15,7 @@ public class CancelledHelper {
     }
 
     public static Date getCancelledDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
-        return value;
+        return calnenex.getFieldAsDate(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
     }
 
     public static Date setCancelledDate(Calnenex calnenex, Date cancelledDate) {
@@ -26,8 +25,7 @@ public class CancelledHelper {
     }
 
     public static String getReason(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
-        return value;
+        return calnenex.getFieldAsString(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
     }
 
     public static String setReason(Calnenex calnenex, String reason) {
@@ -64,8 +62,7 @@ public class CancelledHelper {
     }
 
     public static boolean hasExtension(Calnenex calnenex) {
-        boolean result = calnenex.hasExtension(Cancelled.EXT_CANCELLED);
-        return result;
+        return calnenex.hasExtension(Cancelled.EXT_CANCELLED);
     }
 
     /**
@@ -88,7 +85,6 @@ public class CancelledHelper {
     }
 
     public static String toString(Calnenex calnenex) {
-        String result = calnenex.toString(Cancelled.EXT_CANCELLED);
-        return result;
+        return calnenex.toString(Cancelled.EXT_CANCELLED);
     }
 }

@@ -22,8 +22,7 @@ public abstract class ContactDetailsAbstract extends BusinessEntityImpl implemen
 
     @Override
     public String getName() {
-        String value = ContactDetailsHelper.getName(getCalnenex());
-        return value;
+        return ContactDetailsHelper.getName(getCalnenex());
     }
     
     @Override
@@ -37,8 +36,7 @@ public abstract class ContactDetailsAbstract extends BusinessEntityImpl implemen
     
     @Override
     public String getType() {
-        String value = ContactDetailsHelper.getType(getCalnenex());
-        return value;
+        return ContactDetailsHelper.getType(getCalnenex());
     }
     
     @Override
@@ -50,8 +48,7 @@ public abstract class ContactDetailsAbstract extends BusinessEntityImpl implemen
     
     @Override
     public String getValue() {
-        String value = ContactDetailsHelper.getValue(getCalnenex());
-        return value;
+        return ContactDetailsHelper.getValue(getCalnenex());
     }
     
     @Override
@@ -63,8 +60,7 @@ public abstract class ContactDetailsAbstract extends BusinessEntityImpl implemen
     
     @Override
     public String getTarget() {
-        String value = ContactDetailsHelper.getTarget(getCalnenex());
-        return value;
+        return ContactDetailsHelper.getTarget(getCalnenex());
     }
     
     @Override
@@ -79,8 +75,7 @@ public abstract class ContactDetailsAbstract extends BusinessEntityImpl implemen
      */
     @Override
     public Calnenex getTarget(boolean exceptionIfNotLoaded) {
-        Calnenex value = ContactDetailsHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return ContactDetailsHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override

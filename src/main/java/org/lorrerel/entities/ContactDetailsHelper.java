@@ -15,8 +15,7 @@ public class ContactDetailsHelper {
 
 
     static public String getName(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("ContactDetails", "name");
-        return value;
+        return calnenex.getFieldAsString("ContactDetails", "name");
     }
 
     /**
@@ -29,8 +28,7 @@ public class ContactDetailsHelper {
         return oldValue;
     }
     static public String getType(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("ContactDetails", "type");
-        return value;
+        return calnenex.getFieldAsString("ContactDetails", "type");
     }
 
     static public String setType(Calnenex calnenex, String type) {
@@ -39,8 +37,7 @@ public class ContactDetailsHelper {
         return oldValue;
     }
     static public String getValue(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("ContactDetails", "value");
-        return value;
+        return calnenex.getFieldAsString("ContactDetails", "value");
     }
 
     static public String setValue(Calnenex calnenex, String value) {
@@ -53,8 +50,7 @@ public class ContactDetailsHelper {
      * object.
      */
     static public String getTarget(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("ContactDetails", "target");
-        return value;
+        return calnenex.getFieldAsCalnenex("ContactDetails", "target");
     }
 
     static public String setTarget(Calnenex calnenex, String target) {
@@ -63,8 +59,7 @@ public class ContactDetailsHelper {
         return oldValue;
     }
     static public Calnenex getTarget(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Calnenex value = calnenex.getFieldAsCalnenex("ContactDetails", "target", exceptionIfNotLoaded);
-        return value;
+        return calnenex.getFieldAsCalnenex("ContactDetails", "target", exceptionIfNotLoaded);
     }
 
     static public Calnenex setTarget(Calnenex calnenex, Calnenex target) {

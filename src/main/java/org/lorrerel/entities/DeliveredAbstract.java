@@ -24,8 +24,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
 
     @Override
     public Date getDeliveryDate() {
-        Date value = DeliveredHelper.getDeliveryDate(getCalnenex());
-        return value;
+        return DeliveredHelper.getDeliveryDate(getCalnenex());
     }
     
     @Override
@@ -39,8 +38,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
     
     @Override
@@ -52,8 +50,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
     
     @Override
@@ -65,8 +62,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public String getDescription() {
-        String value = QuotationHelper.getDescription(getCalnenex());
-        return value;
+        return QuotationHelper.getDescription(getCalnenex());
     }
     
     @Override
@@ -78,8 +74,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public double getEstimatedDays() {
-        double value = QuotationHelper.getEstimatedDays(getCalnenex());
-        return value;
+        return QuotationHelper.getEstimatedDays(getCalnenex());
     }
     
     @Override
@@ -92,8 +87,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public double getAmount() {
-        double value = QuotationHelper.getAmount(getCalnenex());
-        return value;
+        return QuotationHelper.getAmount(getCalnenex());
     }
     
     @Override
@@ -105,8 +99,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public double getVAT() {
-        double value = QuotationHelper.getVAT(getCalnenex());
-        return value;
+        return QuotationHelper.getVAT(getCalnenex());
     }
     
     @Override
@@ -120,8 +113,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public int getConversionHope() {
-        int value = QuotationHelper.getConversionHope(getCalnenex());
-        return value;
+        return QuotationHelper.getConversionHope(getCalnenex());
     }
     
     @Override
@@ -133,8 +125,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public String getSupplier() {
-        String value = QuotationHelper.getSupplier(getCalnenex());
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex());
     }
     
     @Override
@@ -149,8 +140,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
      */
     @Override
     public Employee getSupplier(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -164,8 +154,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public String getCustomer() {
-        String value = QuotationHelper.getCustomer(getCalnenex());
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex());
     }
     
     @Override
@@ -177,8 +166,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public Employee getCustomer(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -190,8 +178,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public String getProject() {
-        String value = QuotationHelper.getProject(getCalnenex());
-        return value;
+        return QuotationHelper.getProject(getCalnenex());
     }
     
     @Override
@@ -203,8 +190,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public Project getProject(boolean exceptionIfNotLoaded) {
-        Project value = QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -216,8 +202,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public String getCategory() {
-        String value = QuotationHelper.getCategory(getCalnenex());
-        return value;
+        return QuotationHelper.getCategory(getCalnenex());
     }
     
     @Override
@@ -229,8 +214,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -246,8 +230,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
      */
     @Override
     public Date getSendingDate() {
-        Date value = DraftHelper.getSendingDate(getCalnenex());
-        return value;
+        return DraftHelper.getSendingDate(getCalnenex());
     }
     
     @Override
@@ -259,8 +242,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public String getReference() {
-        String value = DraftHelper.getReference(getCalnenex());
-        return value;
+        return DraftHelper.getReference(getCalnenex());
     }
     
     @Override
@@ -272,8 +254,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public Date getPostedDate() {
-        Date value = SentHelper.getPostedDate(getCalnenex());
-        return value;
+        return SentHelper.getPostedDate(getCalnenex());
     }
     
     @Override
@@ -285,8 +266,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public Date getAcceptedDate() {
-        Date value = AcceptedHelper.getAcceptedDate(getCalnenex());
-        return value;
+        return AcceptedHelper.getAcceptedDate(getCalnenex());
     }
     
     @Override
@@ -298,8 +278,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public Date getStartedDate() {
-        Date value = StartedHelper.getStartedDate(getCalnenex());
-        return value;
+        return StartedHelper.getStartedDate(getCalnenex());
     }
     
     @Override

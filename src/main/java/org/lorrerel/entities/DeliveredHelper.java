@@ -17,8 +17,7 @@ public class DeliveredHelper {
 
 
     static public Date getDeliveryDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("Delivered", "deliveryDate");
-        return value;
+        return calnenex.getFieldAsDate("Delivered", "deliveryDate");
     }
 
     static public Date setDeliveryDate(Calnenex calnenex, Date deliveryDate) {

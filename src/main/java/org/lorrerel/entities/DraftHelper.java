@@ -15,8 +15,7 @@ public class DraftHelper {
     }
 
     public static Date getSendingDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("Draft", "sendingDate");
-        return value;
+        return calnenex.getFieldAsDate("Draft", "sendingDate");
     }
 
     public static Date setSendingDate(Calnenex calnenex, Date sendingDate) {
@@ -26,8 +25,7 @@ public class DraftHelper {
     }
 
     public static String getReference(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Draft", "reference");
-        return value;
+        return calnenex.getFieldAsString("Draft", "reference");
     }
 
     public static String setReference(Calnenex calnenex, String reference) {

@@ -19,8 +19,7 @@ public abstract class EmployeeAbstract extends BusinessEntityImpl implements Emp
 
     @Override
     public String getDescription() {
-        String value = EmployeeHelper.getDescription(getCalnenex());
-        return value;
+        return EmployeeHelper.getDescription(getCalnenex());
     }
 
     @Override
@@ -32,8 +31,7 @@ public abstract class EmployeeAbstract extends BusinessEntityImpl implements Emp
 
     @Override
     public String getPerson() {
-        String value = EmployeeHelper.getPerson(getCalnenex());
-        return value;
+        return EmployeeHelper.getPerson(getCalnenex());
     }
 
     @Override
@@ -45,8 +43,7 @@ public abstract class EmployeeAbstract extends BusinessEntityImpl implements Emp
 
     @Override
     public Person getPerson(boolean exceptionIfNotLoaded) {
-        Person value = EmployeeHelper.getPerson(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return EmployeeHelper.getPerson(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -58,8 +55,7 @@ public abstract class EmployeeAbstract extends BusinessEntityImpl implements Emp
 
     @Override
     public String getCompany() {
-        String value = EmployeeHelper.getCompany(getCalnenex());
-        return value;
+        return EmployeeHelper.getCompany(getCalnenex());
     }
 
     @Override
@@ -71,8 +67,7 @@ public abstract class EmployeeAbstract extends BusinessEntityImpl implements Emp
 
     @Override
     public Company getCompany(boolean exceptionIfNotLoaded) {
-        Company value = EmployeeHelper.getCompany(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return EmployeeHelper.getCompany(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -84,8 +79,7 @@ public abstract class EmployeeAbstract extends BusinessEntityImpl implements Emp
 
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     @Override
@@ -97,8 +91,7 @@ public abstract class EmployeeAbstract extends BusinessEntityImpl implements Emp
 
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     @Override

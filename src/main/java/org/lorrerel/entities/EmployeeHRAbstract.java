@@ -20,8 +20,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public String getType() {
-        String value = EmployeeHRHelper.getType(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getType(getCalnenex());
     }
 
     // All setters use the same order: read the old value, write through the helper, then re-read
@@ -40,8 +39,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
     // getter and setter too.
     @Override
     public float getSalary() {
-        float value = EmployeeHRHelper.getSalary(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getSalary(getCalnenex());
     }
 
     @Override
@@ -53,8 +51,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public float getWorkingTime() {
-        float value = EmployeeHRHelper.getWorkingTime(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getWorkingTime(getCalnenex());
     }
 
     @Override
@@ -66,8 +63,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public float getPaidLeave() {
-        float value = EmployeeHRHelper.getPaidLeave(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getPaidLeave(getCalnenex());
     }
 
     @Override
@@ -79,8 +75,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public float getRtt() {
-        float value = EmployeeHRHelper.getRtt(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getRtt(getCalnenex());
     }
 
     @Override
@@ -92,8 +87,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public float getOtherLeave() {
-        float value = EmployeeHRHelper.getOtherLeave(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getOtherLeave(getCalnenex());
     }
 
     @Override
@@ -105,8 +99,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public double getDailyReturn() {
-        double value = EmployeeHRHelper.getDailyReturn(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getDailyReturn(getCalnenex());
     }
 
     @Override
@@ -118,8 +111,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public double getProductivityRate() {
-        double value = EmployeeHRHelper.getProductivityRate(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getProductivityRate(getCalnenex());
     }
 
     @Override
@@ -131,8 +123,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public double getPartialTime() {
-        double value = EmployeeHRHelper.getPartialTime(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getPartialTime(getCalnenex());
     }
 
     @Override
@@ -144,8 +135,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public double getOtherPayments() {
-        double value = EmployeeHRHelper.getOtherPayments(getCalnenex());
-        return value;
+        return EmployeeHRHelper.getOtherPayments(getCalnenex());
     }
 
     @Override
@@ -159,8 +149,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
     // EmployeeHelper.
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     @Override
@@ -172,8 +161,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     @Override
@@ -185,8 +173,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public String getDescription() {
-        String value = EmployeeHelper.getDescription(getCalnenex());
-        return value;
+        return EmployeeHelper.getDescription(getCalnenex());
     }
 
     @Override
@@ -198,8 +185,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public String getPerson() {
-        String value = EmployeeHelper.getPerson(getCalnenex());
-        return value;
+        return EmployeeHelper.getPerson(getCalnenex());
     }
 
     @Override
@@ -213,8 +199,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
     // Person.
     @Override
     public Person getPerson(boolean exceptionIfNotLoaded) {
-        Person value = EmployeeHelper.getPerson(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return EmployeeHelper.getPerson(getCalnenex(), exceptionIfNotLoaded);
     }
 
     // Old and new values are ids, as in setPerson(String).
@@ -227,8 +212,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public String getCompany() {
-        String value = EmployeeHelper.getCompany(getCalnenex());
-        return value;
+        return EmployeeHelper.getCompany(getCalnenex());
     }
 
     @Override
@@ -240,8 +224,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     @Override
     public Company getCompany(boolean exceptionIfNotLoaded) {
-        Company value = EmployeeHelper.getCompany(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return EmployeeHelper.getCompany(getCalnenex(), exceptionIfNotLoaded);
     }
 
     // Same pattern as setPerson(Person): old and new values are ids.

@@ -15,9 +15,8 @@ public class EmployeeHRHelper {
     }
 
     public static String getType(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(
+        return calnenex.getFieldAsString(
                 "EmployeeHR", "type");
-        return value;
     }
 
     // Each setter returns the value held before the write, so callers can compare or restore it.
@@ -28,9 +27,8 @@ public class EmployeeHRHelper {
     }
 
     public static float getSalary(Calnenex calnenex) {
-        float value = calnenex.getFieldAsFloat(
+        return calnenex.getFieldAsFloat(
                 "EmployeeHR", "salary");
-        return value;
     }
 
     public static float setSalary(Calnenex calnenex, float salary) {
@@ -40,9 +38,8 @@ public class EmployeeHRHelper {
     }
 
     public static float getWorkingTime(Calnenex calnenex) {
-        float value = calnenex.getFieldAsFloat(
+        return calnenex.getFieldAsFloat(
                 "EmployeeHR", "workingTime");
-        return value;
     }
 
     public static float setWorkingTime(Calnenex calnenex, float workingTime) {
@@ -52,9 +49,8 @@ public class EmployeeHRHelper {
     }
 
     public static float getPaidLeave(Calnenex calnenex) {
-        float value = calnenex.getFieldAsFloat(
+        return calnenex.getFieldAsFloat(
                 "EmployeeHR", "paidLeave");
-        return value;
     }
 
     public static float setPaidLeave(Calnenex calnenex, float paidLeave) {
@@ -64,9 +60,8 @@ public class EmployeeHRHelper {
     }
 
     public static float getRtt(Calnenex calnenex) {
-        float value = calnenex.getFieldAsFloat(
+        return calnenex.getFieldAsFloat(
                 "EmployeeHR", "rtt");
-        return value;
     }
 
     public static float setRtt(Calnenex calnenex, float rtt) {
@@ -76,9 +71,8 @@ public class EmployeeHRHelper {
     }
 
     public static float getOtherLeave(Calnenex calnenex) {
-        float value = calnenex.getFieldAsFloat(
+        return calnenex.getFieldAsFloat(
                 "EmployeeHR", "otherLeave");
-        return value;
     }
 
     public static float setOtherLeave(Calnenex calnenex, float otherLeave) {
@@ -88,9 +82,8 @@ public class EmployeeHRHelper {
     }
 
     public static double getDailyReturn(Calnenex calnenex) {
-        double value = calnenex.getFieldAsDouble(
+        return calnenex.getFieldAsDouble(
                 "EmployeeHR", "dailyReturn");
-        return value;
     }
 
     public static double setDailyReturn(Calnenex calnenex, double dailyReturn) {
@@ -100,9 +93,8 @@ public class EmployeeHRHelper {
     }
 
     public static double getProductivityRate(Calnenex calnenex) {
-        double value = calnenex.getFieldAsDouble(
+        return calnenex.getFieldAsDouble(
                 "EmployeeHR", "productivityRate");
-        return value;
     }
 
     public static double setProductivityRate(Calnenex calnenex, double productivityRate) {
@@ -112,9 +104,8 @@ public class EmployeeHRHelper {
     }
 
     public static double getPartialTime(Calnenex calnenex) {
-        double value = calnenex.getFieldAsDouble(
+        return calnenex.getFieldAsDouble(
                 "EmployeeHR", "partialTime");
-        return value;
     }
 
     public static double setPartialTime(Calnenex calnenex, double partialTime) {
@@ -124,9 +115,8 @@ public class EmployeeHRHelper {
     }
 
     public static double getOtherPayments(Calnenex calnenex) {
-        double value = calnenex.getFieldAsDouble(
+        return calnenex.getFieldAsDouble(
                 "EmployeeHR", "otherPayments");
-        return value;
     }
 
     public static double setOtherPayments(Calnenex calnenex, double otherPayments) {

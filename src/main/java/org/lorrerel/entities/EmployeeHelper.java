@@ -15,9 +15,8 @@ public class EmployeeHelper {
     }
 
     public static String getDescription(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(
+        return calnenex.getFieldAsString(
                 "Employee", "description");
-        return value;
     }
 
     public static String setDescription(Calnenex calnenex, String description) {
@@ -29,9 +28,8 @@ public class EmployeeHelper {
     // Returns the stored reference as a String through getFieldAsCalnenex. No Person object is
     // built.
     public static String getPerson(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex(
+        return calnenex.getFieldAsCalnenex(
                 "Employee", "person");
-        return value;
     }
 
     public static String setPerson(Calnenex calnenex, String person) {
@@ -43,10 +41,9 @@ public class EmployeeHelper {
     // Wraps the referenced calnenex in a Person through CalnenexUtil.newInstance.
     // exceptionIfNotLoaded is passed on to the field lookup.
     public static Person getPerson(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Person value = CalnenexUtil.newInstance(
+        return CalnenexUtil.newInstance(
                 Person.class, calnenex.getFieldAsCalnenex(
                 "Employee", "person", exceptionIfNotLoaded));
-        return value;
     }
 
     // Stores the Person object in the field. The returned old value is read with
@@ -58,9 +55,8 @@ public class EmployeeHelper {
     }
 
     public static String getCompany(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex(
+        return calnenex.getFieldAsCalnenex(
                 "Employee", "company");
-        return value;
     }
 
     public static String setCompany(Calnenex calnenex, String company) {
@@ -71,10 +67,9 @@ public class EmployeeHelper {
 
     // Same as getPerson with a flag, but builds a Company.
     public static Company getCompany(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Company value = CalnenexUtil.newInstance(
+        return CalnenexUtil.newInstance(
                 Company.class, calnenex.getFieldAsCalnenex(
                 "Employee", "company", exceptionIfNotLoaded));
-        return value;
     }
 
     public static Company setCompany(Calnenex calnenex, Company company) {

@@ -16,8 +16,7 @@ public class EvaluationHelper {
     }
 
     public static Date getDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("Evaluation", "date");
-        return value;
+        return calnenex.getFieldAsDate("Evaluation", "date");
     }
 
     public static Date setDate(Calnenex calnenex, Date date) {
@@ -27,8 +26,7 @@ public class EvaluationHelper {
     }
 
     public static int getLevel(Calnenex calnenex) {
-        int value = calnenex.getFieldAsInt("Evaluation", "level");
-        return value;
+        return calnenex.getFieldAsInt("Evaluation", "level");
     }
 
     public static int setLevel(Calnenex calnenex, int level) {
@@ -38,8 +36,7 @@ public class EvaluationHelper {
     }
 
     public static String getComment(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Evaluation", "comment");
-        return value;
+        return calnenex.getFieldAsString("Evaluation", "comment");
     }
 
     public static String setComment(Calnenex calnenex, String comment) {
@@ -49,8 +46,7 @@ public class EvaluationHelper {
     }
 
     public static String getSubject(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("Evaluation", "subject");
-        return value;
+        return calnenex.getFieldAsCalnenex("Evaluation", "subject");
     }
 
     public static String setSubject(Calnenex calnenex, String subject) {
@@ -60,8 +56,7 @@ public class EvaluationHelper {
     }
 
     public static Calnenex getSubject(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Calnenex value = calnenex.getFieldAsCalnenex("Evaluation", "subject", exceptionIfNotLoaded);
-        return value;
+        return calnenex.getFieldAsCalnenex("Evaluation", "subject", exceptionIfNotLoaded);
     }
 
     public static Calnenex setSubject(Calnenex calnenex, Calnenex subject) {
@@ -71,8 +66,7 @@ public class EvaluationHelper {
     }
 
     public static String getEvaluator(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("Evaluation", "evaluator");
-        return value;
+        return calnenex.getFieldAsCalnenex("Evaluation", "evaluator");
     }
 
     public static String setEvaluator(Calnenex calnenex, String evaluator) {
@@ -82,8 +76,7 @@ public class EvaluationHelper {
     }
 
     public static Person getEvaluator(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Person value = CalnenexUtil.newInstance(Person.class, calnenex.getFieldAsCalnenex("Evaluation", "evaluator", exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Person.class, calnenex.getFieldAsCalnenex("Evaluation", "evaluator", exceptionIfNotLoaded));
     }
 
     public static Person setEvaluator(Calnenex calnenex, Person evaluator) {

@@ -19,8 +19,7 @@ public abstract class ExpenseAccountAbstract extends BusinessEntityImpl implemen
 
     @Override
     public Set<String> getExpenseAccountEntry() {
-        Set<String> result = ExpenseAccountHelper.getExpenseAccountEntry(getCalnenex());
-        return result;
+        return ExpenseAccountHelper.getExpenseAccountEntry(getCalnenex());
     }
 
     @Override
@@ -59,8 +58,7 @@ public abstract class ExpenseAccountAbstract extends BusinessEntityImpl implemen
 
     @Override
     public Set<ExpenseAccountEntry> getExpenseAccountEntry(boolean exceptionIfNotLoaded) {
-        Set<ExpenseAccountEntry> result = ExpenseAccountHelper.getExpenseAccountEntry(getCalnenex(), exceptionIfNotLoaded);
-        return result;
+        return ExpenseAccountHelper.getExpenseAccountEntry(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -93,8 +91,7 @@ public abstract class ExpenseAccountAbstract extends BusinessEntityImpl implemen
 
     @Override
     public String getEmployee() {
-        String value = ExpenseAccountHelper.getEmployee(getCalnenex());
-        return value;
+        return ExpenseAccountHelper.getEmployee(getCalnenex());
     }
 
     @Override
@@ -106,8 +103,7 @@ public abstract class ExpenseAccountAbstract extends BusinessEntityImpl implemen
 
     @Override
     public Employee getEmployee(boolean exceptionIfNotLoaded) {
-        Employee value = ExpenseAccountHelper.getEmployee(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return ExpenseAccountHelper.getEmployee(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override

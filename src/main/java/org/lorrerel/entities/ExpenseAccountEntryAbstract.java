@@ -20,8 +20,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public String getQuotation() {
-        String value = ExpenseAccountEntryHelper.getQuotation(getCalnenex());
-        return value;
+        return ExpenseAccountEntryHelper.getQuotation(getCalnenex());
     }
 
     @Override
@@ -36,8 +35,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public Quotation getQuotation(boolean exceptionIfNotLoaded) {
-        Quotation value = ExpenseAccountEntryHelper.getQuotation(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return ExpenseAccountEntryHelper.getQuotation(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -51,8 +49,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public String getReference() {
-        String value = FinancialTransactionHelper.getReference(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getReference(getCalnenex());
     }
 
     @Override
@@ -64,8 +61,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public String getDescription() {
-        String value = FinancialTransactionHelper.getDescription(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getDescription(getCalnenex());
     }
 
     @Override
@@ -77,8 +73,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public double getAmount() {
-        double value = FinancialTransactionHelper.getAmount(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getAmount(getCalnenex());
     }
 
     @Override
@@ -91,8 +86,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public double getVAT() {
-        double value = FinancialTransactionHelper.getVAT(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getVAT(getCalnenex());
     }
 
     @Override
@@ -104,8 +98,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public Date getEmittedDate() {
-        Date value = FinancialTransactionHelper.getEmittedDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getEmittedDate(getCalnenex());
     }
 
     @Override
@@ -117,8 +110,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public Date getExpectedDate() {
-        Date value = FinancialTransactionHelper.getExpectedDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getExpectedDate(getCalnenex());
     }
 
     @Override
@@ -130,8 +122,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public Date getPaymentDate() {
-        Date value = FinancialTransactionHelper.getPaymentDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getPaymentDate(getCalnenex());
     }
 
     @Override
@@ -143,8 +134,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public String getPayer() {
-        String value = FinancialTransactionHelper.getPayer(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getPayer(getCalnenex());
     }
 
     @Override
@@ -156,8 +146,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public Calnenex getPayer(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getPayer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getPayer(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -171,8 +160,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public String getBeneficiary() {
-        String value = FinancialTransactionHelper.getBeneficiary(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getBeneficiary(getCalnenex());
     }
 
     @Override
@@ -184,8 +172,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public Calnenex getBeneficiary(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getBeneficiary(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getBeneficiary(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -197,8 +184,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public String getTarget() {
-        String value = FinancialTransactionHelper.getTarget(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getTarget(getCalnenex());
     }
 
     @Override
@@ -210,8 +196,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public Calnenex getTarget(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -223,8 +208,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public String getCategory() {
-        String value = FinancialTransactionHelper.getCategory(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getCategory(getCalnenex());
     }
 
     @Override
@@ -236,8 +220,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = FinancialTransactionHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override

@@ -22,8 +22,7 @@ public class ExpenseAccountEntryHelper {
     */
     public static String getQuotation(Calnenex calnenex) {
         // Returns the stored reference as a String and builds no Quotation object.
-        String value = calnenex.getFieldAsCalnenex(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION);
-        return value;
+        return calnenex.getFieldAsCalnenex(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION);
     }
 
     /**
@@ -46,8 +45,7 @@ public class ExpenseAccountEntryHelper {
     * @return entity property {@code quotation} from {@code calnenex}.
     */
     public static Quotation getQuotation(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Quotation value = CalnenexUtil.newInstance(Quotation.class, calnenex.getFieldAsCalnenex(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION, exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Quotation.class, calnenex.getFieldAsCalnenex(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION, exceptionIfNotLoaded));
     }
 
     /**

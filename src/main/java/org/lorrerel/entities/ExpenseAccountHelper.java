@@ -26,8 +26,7 @@ public class ExpenseAccountHelper {
     */
     public static Set<String> getExpenseAccountEntry(Calnenex calnenex) {
         // Returns the entries as String references without loading the entry wikitties.
-        Set<String> result = calnenex.getFieldAsSet(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EXPENSEACCOUNTENTRY, String.class);
-        return result;
+        return calnenex.getFieldAsSet(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EXPENSEACCOUNTENTRY, String.class);
     }
 
     /**
@@ -95,8 +94,7 @@ public class ExpenseAccountHelper {
     public static Set<ExpenseAccountEntry> getExpenseAccountEntry(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // With exceptionIfNotLoaded false, entries not yet loaded come back as null values instead
         // of raising an error.
-        Set<ExpenseAccountEntry> result = CalnenexUtil.newInstance(ExpenseAccountEntry.class, calnenex.getFieldAsCalnenexSet(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EXPENSEACCOUNTENTRY, exceptionIfNotLoaded));
-        return result;
+        return CalnenexUtil.newInstance(ExpenseAccountEntry.class, calnenex.getFieldAsCalnenexSet(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EXPENSEACCOUNTENTRY, exceptionIfNotLoaded));
     }
 
     /**
@@ -155,8 +153,7 @@ public class ExpenseAccountHelper {
     * @return property {@code employee} from {@code calnenex}.
     */
     public static String getEmployee(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EMPLOYEE);
-        return value;
+        return calnenex.getFieldAsCalnenex(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EMPLOYEE);
     }
 
     /**
@@ -179,8 +176,7 @@ public class ExpenseAccountHelper {
     * @return entity property {@code employee} from {@code calnenex}.
     */
     public static Employee getEmployee(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Employee value = CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EMPLOYEE, exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EMPLOYEE, exceptionIfNotLoaded));
     }
 
     /**

@@ -28,8 +28,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     public String getKind() {
         // Kind is read from the "ExpenseClaim" extension of the backing calnenex, so the calnenex
         // must carry that extension.
-        String value = ExpenseClaimHelper.getKind(getCalnenex());
-        return value;
+        return ExpenseClaimHelper.getKind(getCalnenex());
     }
 
     /**
@@ -46,8 +45,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.status
     @Override
     public String getStatus() {
-        String value = ExpenseClaimHelper.getStatus(getCalnenex());
-        return value;
+        return ExpenseClaimHelper.getStatus(getCalnenex());
     }
 
     @Override
@@ -62,8 +60,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     public String getReference() {
         // Reference is stored under the inherited "FinancialTransaction" extension, not under
         // "ExpenseClaim", so it goes through FinancialTransactionHelper.
-        String value = FinancialTransactionHelper.getReference(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getReference(getCalnenex());
     }
 
     @Override
@@ -76,8 +73,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.description
     @Override
     public String getDescription() {
-        String value = FinancialTransactionHelper.getDescription(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getDescription(getCalnenex());
     }
 
     @Override
@@ -92,8 +88,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     public double getAmount() {
         // Amount is returned as a primitive double, so the value comes from whatever
         // FinancialTransactionHelper gives for an unset field.
-        double value = FinancialTransactionHelper.getAmount(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getAmount(getCalnenex());
     }
 
     @Override
@@ -108,8 +103,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.VAT
     @Override
     public double getVAT() {
-        double value = FinancialTransactionHelper.getVAT(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getVAT(getCalnenex());
     }
 
     @Override
@@ -122,8 +116,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.emittedDate
     @Override
     public Date getEmittedDate() {
-        Date value = FinancialTransactionHelper.getEmittedDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getEmittedDate(getCalnenex());
     }
 
     @Override
@@ -136,8 +129,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.expectedDate
     @Override
     public Date getExpectedDate() {
-        Date value = FinancialTransactionHelper.getExpectedDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getExpectedDate(getCalnenex());
     }
 
     @Override
@@ -150,8 +142,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.paymentDate
     @Override
     public Date getPaymentDate() {
-        Date value = FinancialTransactionHelper.getPaymentDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getPaymentDate(getCalnenex());
     }
 
     @Override
@@ -164,8 +155,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.payer
     @Override
     public String getPayer() {
-        String value = FinancialTransactionHelper.getPayer(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getPayer(getCalnenex());
     }
 
     @Override
@@ -181,8 +171,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
      */
     @Override
     public Calnenex getPayer(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getPayer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getPayer(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -198,8 +187,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.beneficiary
     @Override
     public String getBeneficiary() {
-        String value = FinancialTransactionHelper.getBeneficiary(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getBeneficiary(getCalnenex());
     }
 
     @Override
@@ -211,8 +199,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
 
     @Override
     public Calnenex getBeneficiary(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getBeneficiary(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getBeneficiary(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -228,8 +215,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.target
     @Override
     public String getTarget() {
-        String value = FinancialTransactionHelper.getTarget(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getTarget(getCalnenex());
     }
 
     @Override
@@ -241,8 +227,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
 
     @Override
     public Calnenex getTarget(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -258,8 +243,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
     // ExpenseClaim.category
     @Override
     public String getCategory() {
-        String value = FinancialTransactionHelper.getCategory(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getCategory(getCalnenex());
     }
 
     @Override
@@ -271,8 +255,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
 
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = FinancialTransactionHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**

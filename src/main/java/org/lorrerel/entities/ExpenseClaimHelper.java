@@ -14,8 +14,7 @@ public class ExpenseClaimHelper {
 
     /* string ExpenseClaim.kind */
     public static String getKind(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("ExpenseClaim", "kind");
-        return value;
+        return calnenex.getFieldAsString("ExpenseClaim", "kind");
     }
 
     /**
@@ -30,8 +29,7 @@ public class ExpenseClaimHelper {
 
     /* string ExpenseClaim.status */
     public static String getStatus(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("ExpenseClaim", "status");
-        return value;
+        return calnenex.getFieldAsString("ExpenseClaim", "status");
     }
 
     public static String setStatus(Calnenex calnenex, String status) {

@@ -20,8 +20,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
     //
     @Override
     public String getReference() {
-        String value = FinancialTransactionHelper.getReference(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getReference(getCalnenex());
     }
     
     @Override
@@ -35,8 +34,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
 
     @Override
     public String getDescription() {
-        String value = FinancialTransactionHelper.getDescription(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getDescription(getCalnenex());
     }
     
     @Override
@@ -48,8 +46,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
 
     @Override
     public double getAmount() {
-        double value = FinancialTransactionHelper.getAmount(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getAmount(getCalnenex());
     }
     
     @Override
@@ -63,8 +60,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
 
     @Override
     public double getVAT() {
-        double value = FinancialTransactionHelper.getVAT(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getVAT(getCalnenex());
     }
     
     @Override
@@ -76,8 +72,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
 
     @Override
     public Date getEmittedDate() {
-        Date value = FinancialTransactionHelper.getEmittedDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getEmittedDate(getCalnenex());
     }
     
     @Override
@@ -89,8 +84,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
 
     @Override
     public Date getExpectedDate() {
-        Date value = FinancialTransactionHelper.getExpectedDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getExpectedDate(getCalnenex());
     }
     
     @Override
@@ -102,8 +96,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
 
     @Override
     public Date getPaymentDate() {
-        Date value = FinancialTransactionHelper.getPaymentDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getPaymentDate(getCalnenex());
     }
     
     @Override
@@ -118,8 +111,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
      */
     @Override
     public String getPayer() {
-        String value = FinancialTransactionHelper.getPayer(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getPayer(getCalnenex());
     }
     
     /**
@@ -134,8 +126,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
 
     @Override
     public Calnenex getPayer(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getPayer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getPayer(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -150,8 +141,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
      */
     @Override
     public String getBeneficiary() {
-        String value = FinancialTransactionHelper.getBeneficiary(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getBeneficiary(getCalnenex());
     }
     
     /**
@@ -166,8 +156,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
 
     @Override
     public Calnenex getBeneficiary(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getBeneficiary(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getBeneficiary(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -182,8 +171,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
      */
     @Override
     public String getTarget() {
-        String value = FinancialTransactionHelper.getTarget(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getTarget(getCalnenex());
     }
     
     /**
@@ -198,8 +186,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
 
     @Override
     public Calnenex getTarget(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -214,8 +201,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
      */
     @Override
     public String getCategory() {
-        String value = FinancialTransactionHelper.getCategory(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getCategory(getCalnenex());
     }
     
     /**
@@ -234,8 +220,7 @@ public abstract class FinancialTransactionAbstract extends BusinessEntityImpl im
      */
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = FinancialTransactionHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override

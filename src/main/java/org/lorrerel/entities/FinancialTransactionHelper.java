@@ -21,8 +21,7 @@ public class FinancialTransactionHelper {
     // Fields
     //
     public static String getReference(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("FinancialTransaction", "reference");
-        return value;
+        return calnenex.getFieldAsString("FinancialTransaction", "reference");
     }
     
     public static String setReference(Calnenex calnenex, String reference) {
@@ -33,8 +32,7 @@ public class FinancialTransactionHelper {
     }
 
     public static String getDescription(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("FinancialTransaction", "description");
-        return value;
+        return calnenex.getFieldAsString("FinancialTransaction", "description");
     }
     
     public static String setDescription(Calnenex calnenex, String description) {
@@ -44,8 +42,7 @@ public class FinancialTransactionHelper {
     }
 
     public static double getAmount(Calnenex calnenex) {
-        double value = calnenex.getFieldAsDouble("FinancialTransaction", "amount");
-        return value;
+        return calnenex.getFieldAsDouble("FinancialTransaction", "amount");
     }
     
     public static double setAmount(Calnenex calnenex, double amount) {
@@ -55,8 +52,7 @@ public class FinancialTransactionHelper {
     }
 
     public static double getVAT(Calnenex calnenex) {
-        double value = calnenex.getFieldAsDouble("FinancialTransaction", "VAT");
-        return value;
+        return calnenex.getFieldAsDouble("FinancialTransaction", "VAT");
     }
     
     public static double setVAT(Calnenex calnenex, double VAT) {
@@ -66,8 +62,7 @@ public class FinancialTransactionHelper {
     }
 
     public static Date getEmittedDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("FinancialTransaction", "emittedDate");
-        return value;
+        return calnenex.getFieldAsDate("FinancialTransaction", "emittedDate");
     }
     
     public static Date setEmittedDate(Calnenex calnenex, Date emittedDate) {
@@ -77,8 +72,7 @@ public class FinancialTransactionHelper {
     }
 
     public static Date getExpectedDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("FinancialTransaction", "expectedDate");
-        return value;
+        return calnenex.getFieldAsDate("FinancialTransaction", "expectedDate");
     }
     
     public static Date setExpectedDate(Calnenex calnenex, Date expectedDate) {
@@ -88,8 +82,7 @@ public class FinancialTransactionHelper {
     }
 
     public static Date getPaymentDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("FinancialTransaction", "paymentDate");
-        return value;
+        return calnenex.getFieldAsDate("FinancialTransaction", "paymentDate");
     }
     
     public static Date setPaymentDate(Calnenex calnenex, Date paymentDate) {
@@ -104,8 +97,7 @@ public class FinancialTransactionHelper {
     public static String getPayer(Calnenex calnenex) {
         // This assigns to String, so this overload of getFieldAsCalnenex yields the linked id, not
         // a loaded object.
-        String value = calnenex.getFieldAsCalnenex("FinancialTransaction", "payer");
-        return value;
+        return calnenex.getFieldAsCalnenex("FinancialTransaction", "payer");
     }
     
     /**
@@ -118,8 +110,7 @@ public class FinancialTransactionHelper {
     }
 
     public static Calnenex getPayer(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Calnenex value = calnenex.getFieldAsCalnenex("FinancialTransaction", "payer", exceptionIfNotLoaded);
-        return value;
+        return calnenex.getFieldAsCalnenex("FinancialTransaction", "payer", exceptionIfNotLoaded);
     }
     
     public static Calnenex setPayer(Calnenex calnenex, Calnenex payer) {
@@ -132,8 +123,7 @@ public class FinancialTransactionHelper {
      * Id of the linked beneficiary.
      */
     public static String getBeneficiary(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("FinancialTransaction", "beneficiary");
-        return value;
+        return calnenex.getFieldAsCalnenex("FinancialTransaction", "beneficiary");
     }
     
     /**
@@ -146,8 +136,7 @@ public class FinancialTransactionHelper {
     }
 
     public static Calnenex getBeneficiary(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Calnenex value = calnenex.getFieldAsCalnenex("FinancialTransaction", "beneficiary", exceptionIfNotLoaded);
-        return value;
+        return calnenex.getFieldAsCalnenex("FinancialTransaction", "beneficiary", exceptionIfNotLoaded);
     }
     
     public static Calnenex setBeneficiary(Calnenex calnenex, Calnenex beneficiary) {
@@ -160,8 +149,7 @@ public class FinancialTransactionHelper {
      * Id of the linked target.
      */
     public static String getTarget(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("FinancialTransaction", "target");
-        return value;
+        return calnenex.getFieldAsCalnenex("FinancialTransaction", "target");
     }
     
     /**
@@ -174,8 +162,7 @@ public class FinancialTransactionHelper {
     }
 
     public static Calnenex getTarget(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Calnenex value = calnenex.getFieldAsCalnenex("FinancialTransaction", "target", exceptionIfNotLoaded);
-        return value;
+        return calnenex.getFieldAsCalnenex("FinancialTransaction", "target", exceptionIfNotLoaded);
     }
     
     public static Calnenex setTarget(Calnenex calnenex, Calnenex target) {
@@ -188,8 +175,7 @@ public class FinancialTransactionHelper {
      * Id of the linked category.
      */
     public static String getCategory(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("FinancialTransaction", "category");
-        return value;
+        return calnenex.getFieldAsCalnenex("FinancialTransaction", "category");
     }
     
     /**
@@ -207,8 +193,7 @@ public class FinancialTransactionHelper {
     public static Category getCategory(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // The raw link is passed to CalnenexUtil.newInstance to obtain a Category view of the
         // linked Calnenex.
-        Category value = CalnenexUtil.newInstance(Category.class, calnenex.getFieldAsCalnenex("FinancialTransaction", "category", exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Category.class, calnenex.getFieldAsCalnenex("FinancialTransaction", "category", exceptionIfNotLoaded));
     }
     
     public static Category setCategory(Calnenex calnenex, Category category) {

@@ -19,8 +19,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public String getName() {
-        String value = GoalHelper.getName(getCalnenex());
-        return value;
+        return GoalHelper.getName(getCalnenex());
     }
 
     @Override
@@ -35,8 +34,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public String getDescription() {
-        String value = GoalHelper.getDescription(getCalnenex());
-        return value;
+        return GoalHelper.getDescription(getCalnenex());
     }
 
     @Override
@@ -49,8 +47,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public float getBonus() {
-        float value = GoalHelper.getBonus(getCalnenex());
-        return value;
+        return GoalHelper.getBonus(getCalnenex());
     }
 
     @Override
@@ -65,8 +62,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public float getDone() {
-        float value = GoalHelper.getDone(getCalnenex());
-        return value;
+        return GoalHelper.getDone(getCalnenex());
     }
 
     @Override
@@ -79,8 +75,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public String getComment() {
-        String value = GoalHelper.getComment(getCalnenex());
-        return value;
+        return GoalHelper.getComment(getCalnenex());
     }
 
     @Override
@@ -93,8 +88,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public String getEmployee() {
-        String value = GoalHelper.getEmployee(getCalnenex());
-        return value;
+        return GoalHelper.getEmployee(getCalnenex());
     }
 
     @Override
@@ -107,8 +101,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public Employee getEmployee(boolean exceptionIfNotLoaded) {
-        Employee value = GoalHelper.getEmployee(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return GoalHelper.getEmployee(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -123,8 +116,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     @Override
@@ -139,8 +131,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
 
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     @Override

@@ -12,8 +12,7 @@ public class GoalHelper {
     private GoalHelper() {}
 
     static public String getName(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Goal", "name" );
-        return value;
+        return calnenex.getFieldAsString("Goal", "name" );
     }
 
     /**
@@ -26,8 +25,7 @@ public class GoalHelper {
     }
 
     static public String getDescription(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Goal", "description" );
-        return value;
+        return calnenex.getFieldAsString("Goal", "description" );
     }
 
     static public String setDescription(Calnenex calnenex, String description) {
@@ -37,8 +35,7 @@ public class GoalHelper {
     }
 
     static public float getBonus(Calnenex calnenex) {
-        float value = calnenex.getFieldAsFloat("Goal", "bonus" );
-        return value;
+        return calnenex.getFieldAsFloat("Goal", "bonus" );
     }
 
     static public float setBonus(Calnenex calnenex, float bonus) {
@@ -48,8 +45,7 @@ public class GoalHelper {
     }
 
     static public float getDone(Calnenex calnenex) {
-        float value = calnenex.getFieldAsFloat("Goal", "done" );
-        return value;
+        return calnenex.getFieldAsFloat("Goal", "done" );
     }
 
     static public float setDone(Calnenex calnenex, float done) {
@@ -59,8 +55,7 @@ public class GoalHelper {
     }
 
     static public String getComment(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Goal", "comment" );
-        return value;
+        return calnenex.getFieldAsString("Goal", "comment" );
     }
 
     static public String setComment(Calnenex calnenex, String comment) {
@@ -71,8 +66,7 @@ public class GoalHelper {
 
     static public String getEmployee(Calnenex calnenex) {
         // The employee field stores a calnenex id, so the String form returns that id.
-        String value = calnenex.getFieldAsCalnenex("Goal", "employee" );
-        return value;
+        return calnenex.getFieldAsCalnenex("Goal", "employee" );
     }
 
     static public String setEmployee(Calnenex calnenex, String employee) {
@@ -84,8 +78,7 @@ public class GoalHelper {
     static public Employee getEmployee(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // The field holds an id; the calnenex is looked up and wrapped as an Employee, and it
         // throws only when asked to and it is not loaded.
-        Employee value = CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Goal", "employee", exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Goal", "employee", exceptionIfNotLoaded));
     }
 
     static public Employee setEmployee(Calnenex calnenex, Employee employee) {
@@ -161,7 +154,6 @@ public class GoalHelper {
     }
 
     static public String toString(Calnenex calnenex) {
-        String result = calnenex.toString("Goal");
-        return result;
+        return calnenex.toString("Goal");
     }
 }

@@ -18,8 +18,7 @@ public abstract class IntervalAbstract extends BusinessEntityImpl implements Int
 
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     @Override
@@ -33,8 +32,7 @@ public abstract class IntervalAbstract extends BusinessEntityImpl implements Int
 
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     @Override

@@ -13,8 +13,7 @@ public class IntervalHelper {
     private IntervalHelper() {}
 
     static public Date getBeginDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE );
-        return value;
+        return calnenex.getFieldAsDate(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE );
     }
 
     /**
@@ -27,8 +26,7 @@ public class IntervalHelper {
     }
 
     static public Date getEndDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE );
-        return value;
+        return calnenex.getFieldAsDate(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE );
     }
 
     static public Date setEndDate(Calnenex calnenex, Date endDate) {
@@ -83,7 +81,6 @@ public class IntervalHelper {
      * Uses the toString tag, which formats both dates as ISO dates with a dash between them.
      */
     static public String toString(Calnenex calnenex) {
-        String result = calnenex.toString(Interval.EXT_INTERVAL);
-        return result;
+        return calnenex.toString(Interval.EXT_INTERVAL);
     }
 }

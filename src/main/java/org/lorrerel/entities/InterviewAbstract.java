@@ -26,8 +26,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
 
     @Override
     public String getType() {
-        String value = InterviewHelper.getType(getCalnenex());
-        return value;
+        return InterviewHelper.getType(getCalnenex());
     }
 
     @Override
@@ -39,8 +38,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
 
     @Override
     public String getReport() {
-        String value = InterviewHelper.getReport(getCalnenex());
-        return value;
+        return InterviewHelper.getReport(getCalnenex());
     }
 
     @Override
@@ -52,8 +50,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
 
     @Override
     public String getInterviewee() {
-        String value = InterviewHelper.getInterviewee(getCalnenex());
-        return value;
+        return InterviewHelper.getInterviewee(getCalnenex());
     }
 
     @Override
@@ -69,8 +66,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
      */
     @Override
     public Employee getInterviewee(boolean exceptionIfNotLoaded) {
-        Employee value = InterviewHelper.getInterviewee(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return InterviewHelper.getInterviewee(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -87,8 +83,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
 
     @Override
     public Set<String> getInterviewers() {
-        Set<String> result = InterviewHelper.getInterviewers(getCalnenex());
-        return result;
+        return InterviewHelper.getInterviewers(getCalnenex());
     }
 
     @Override
@@ -133,8 +128,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
      */
     @Override
     public Set<Employee> getInterviewers(boolean exceptionIfNotLoaded) {
-        Set<Employee> result = InterviewHelper.getInterviewers(getCalnenex(), exceptionIfNotLoaded);
-        return result;
+        return InterviewHelper.getInterviewers(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -174,8 +168,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
      */
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     @Override
@@ -187,8 +180,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
 
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     @Override

@@ -19,8 +19,7 @@ public class InterviewHelper {
     
     /* type */
     public static String getType(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Interview", "type");
-        return value;
+        return calnenex.getFieldAsString("Interview", "type");
     }
 
     /**
@@ -34,8 +33,7 @@ public class InterviewHelper {
     
     /* report */
     public static String getReport(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Interview", "report");
-        return value;
+        return calnenex.getFieldAsString("Interview", "report");
     }
 
     public static String setReport(Calnenex calnenex, String report) {
@@ -46,8 +44,7 @@ public class InterviewHelper {
     
     /* interviewee */
     public static String getInterviewee(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("Interview", "interviewee");
-        return value;
+        return calnenex.getFieldAsCalnenex("Interview", "interviewee");
     }
 
     public static String setInterviewee(Calnenex calnenex, String interviewee) {
@@ -57,8 +54,7 @@ public class InterviewHelper {
     }
 
     public static Employee getInterviewee(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Employee value = CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Interview", "interviewee", exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Interview", "interviewee", exceptionIfNotLoaded));
     }
 
     public static Employee setInterviewee(Calnenex calnenex, Employee interviewee) {
@@ -69,8 +65,7 @@ public class InterviewHelper {
     
     /* interviewers */
     public static Set<String> getInterviewers(Calnenex calnenex) {
-        Set<String> result = calnenex.getFieldAsSet("Interview", "interviewers", String.class);
-        return result;
+        return calnenex.getFieldAsSet("Interview", "interviewers", String.class);
     }
 
     /**
@@ -111,8 +106,7 @@ public class InterviewHelper {
     }
 
     public static Set<Employee> getInterviewers(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Set<Employee> result = CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenexSet("Interview", "interviewers", exceptionIfNotLoaded));
-        return result;
+        return CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenexSet("Interview", "interviewers", exceptionIfNotLoaded));
     }
 
     /**

@@ -22,8 +22,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public String getStatus() {
-        String value = InvoiceHelper.getStatus(getCalnenex());
-        return value;
+        return InvoiceHelper.getStatus(getCalnenex());
     }
 
     @Override
@@ -36,8 +35,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public String getReference() {
-        String value = FinancialTransactionHelper.getReference(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getReference(getCalnenex());
     }
 
     @Override
@@ -49,8 +47,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public String getDescription() {
-        String value = FinancialTransactionHelper.getDescription(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getDescription(getCalnenex());
     }
 
     @Override
@@ -62,8 +59,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public double getAmount() {
-        double value = FinancialTransactionHelper.getAmount(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getAmount(getCalnenex());
     }
 
     @Override
@@ -76,8 +72,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public double getVAT() {
-        double value = FinancialTransactionHelper.getVAT(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getVAT(getCalnenex());
     }
 
     @Override
@@ -89,8 +84,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public Date getEmittedDate() {
-        Date value = FinancialTransactionHelper.getEmittedDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getEmittedDate(getCalnenex());
     }
 
     @Override
@@ -102,8 +96,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public Date getExpectedDate() {
-        Date value = FinancialTransactionHelper.getExpectedDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getExpectedDate(getCalnenex());
     }
 
     @Override
@@ -115,8 +108,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public Date getPaymentDate() {
-        Date value = FinancialTransactionHelper.getPaymentDate(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getPaymentDate(getCalnenex());
     }
 
     @Override
@@ -128,8 +120,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public String getPayer() {
-        String value = FinancialTransactionHelper.getPayer(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getPayer(getCalnenex());
     }
 
     @Override
@@ -142,8 +133,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
     @Override
     public Calnenex getPayer(boolean exceptionIfNotLoaded) {
         // Payer, beneficiary and target resolve to a raw Calnenex rather than a typed entity.
-        Calnenex value = FinancialTransactionHelper.getPayer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getPayer(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -157,8 +147,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public String getBeneficiary() {
-        String value = FinancialTransactionHelper.getBeneficiary(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getBeneficiary(getCalnenex());
     }
 
     @Override
@@ -170,8 +159,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public Calnenex getBeneficiary(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getBeneficiary(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getBeneficiary(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -183,8 +171,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public String getTarget() {
-        String value = FinancialTransactionHelper.getTarget(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getTarget(getCalnenex());
     }
 
     @Override
@@ -196,8 +183,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public Calnenex getTarget(boolean exceptionIfNotLoaded) {
-        Calnenex value = FinancialTransactionHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -209,8 +195,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
 
     @Override
     public String getCategory() {
-        String value = FinancialTransactionHelper.getCategory(getCalnenex());
-        return value;
+        return FinancialTransactionHelper.getCategory(getCalnenex());
     }
 
     @Override
@@ -225,8 +210,7 @@ public abstract class InvoiceAbstract extends BusinessEntityImpl implements Invo
      */
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = FinancialTransactionHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return FinancialTransactionHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override

@@ -14,8 +14,7 @@ public class InvoiceHelper {
     
     /* status */
     public static String getStatus(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Invoice", "status");
-        return value;
+        return calnenex.getFieldAsString("Invoice", "status");
     }
 
     /**

@@ -19,8 +19,7 @@ public abstract class NoteAbstract extends BusinessEntityImpl implements Note {
 
     @Override
     public Date getDate() {
-        Date value = NoteHelper.getDate(getCalnenex());
-        return value;
+        return NoteHelper.getDate(getCalnenex());
     }
 
     @Override
@@ -32,8 +31,7 @@ public abstract class NoteAbstract extends BusinessEntityImpl implements Note {
 
     @Override
     public String getTitle() {
-        String value = NoteHelper.getTitle(getCalnenex());
-        return value;
+        return NoteHelper.getTitle(getCalnenex());
     }
 
     @Override
@@ -45,8 +43,7 @@ public abstract class NoteAbstract extends BusinessEntityImpl implements Note {
 
     @Override
     public String getContent() {
-        String value = NoteHelper.getContent(getCalnenex());
-        return value;
+        return NoteHelper.getContent(getCalnenex());
     }
 
     @Override
@@ -58,8 +55,7 @@ public abstract class NoteAbstract extends BusinessEntityImpl implements Note {
 
     @Override
     public String getTarget() {
-        String value = NoteHelper.getTarget(getCalnenex());
-        return value;
+        return NoteHelper.getTarget(getCalnenex());
     }
 
     @Override
@@ -71,8 +67,7 @@ public abstract class NoteAbstract extends BusinessEntityImpl implements Note {
 
     @Override
     public Calnenex getTarget(boolean exceptionIfNotLoaded) {
-        Calnenex value = NoteHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return NoteHelper.getTarget(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override

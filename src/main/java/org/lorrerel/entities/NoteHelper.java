@@ -21,8 +21,7 @@ public class NoteHelper {
     //
 
     public static Date getDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate(Note.EXT_NOTE, Note.FIELD_NOTE_DATE);
-        return value;
+        return calnenex.getFieldAsDate(Note.EXT_NOTE, Note.FIELD_NOTE_DATE);
     }
     public static Date setDate(Calnenex calnenex, Date date) {
         Date oldValue = NoteHelper.getDate(calnenex);
@@ -31,8 +30,7 @@ public class NoteHelper {
     }
 
     public static String getTitle(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(Note.EXT_NOTE, Note.FIELD_NOTE_TITLE);
-        return value;
+        return calnenex.getFieldAsString(Note.EXT_NOTE, Note.FIELD_NOTE_TITLE);
     }
     public static String setTitle(Calnenex calnenex, String title) {
         String oldValue = NoteHelper.getTitle(calnenex);
@@ -41,8 +39,7 @@ public class NoteHelper {
     }
 
     public static String getContent(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(Note.EXT_NOTE, Note.FIELD_NOTE_CONTENT);
-        return value;
+        return calnenex.getFieldAsString(Note.EXT_NOTE, Note.FIELD_NOTE_CONTENT);
     }
     public static String setContent(Calnenex calnenex, String content) {
         String oldValue = NoteHelper.getContent(calnenex);
@@ -53,8 +50,7 @@ public class NoteHelper {
     public static String getTarget(Calnenex calnenex) {
         // String form of the target reference. The overload below returns the referenced Calnenex
         // instead.
-        String value = calnenex.getFieldAsCalnenex(Note.EXT_NOTE, Note.FIELD_NOTE_TARGET);
-        return value;
+        return calnenex.getFieldAsCalnenex(Note.EXT_NOTE, Note.FIELD_NOTE_TARGET);
     }
     public static String setTarget(Calnenex calnenex, String target) {
         String oldValue = NoteHelper.getTarget(calnenex);
@@ -64,8 +60,7 @@ public class NoteHelper {
 
     public static Calnenex getTarget(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // exceptionIfNotLoaded is passed straight through to the field read.
-        Calnenex value = calnenex.getFieldAsCalnenex(Note.EXT_NOTE, Note.FIELD_NOTE_TARGET, exceptionIfNotLoaded);
-        return value;
+        return calnenex.getFieldAsCalnenex(Note.EXT_NOTE, Note.FIELD_NOTE_TARGET, exceptionIfNotLoaded);
     }
     public static Calnenex setTarget(Calnenex calnenex, Calnenex target) {
         // Reads the old value with false, so replacing a target that was never loaded does not

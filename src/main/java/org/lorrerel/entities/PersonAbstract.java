@@ -19,8 +19,7 @@ public abstract class PersonAbstract extends BusinessEntityImpl implements Perso
 
     @Override
     public String getFirstName() {
-        String value = PersonHelper.getFirstName(getCalnenex());
-        return value;
+        return PersonHelper.getFirstName(getCalnenex());
     }
     @Override
     public void setFirstName(String firstName) {
@@ -34,8 +33,7 @@ public abstract class PersonAbstract extends BusinessEntityImpl implements Perso
 
     @Override
     public String getLastName() {
-        String value = PersonHelper.getLastName(getCalnenex());
-        return value;
+        return PersonHelper.getLastName(getCalnenex());
     }
     @Override
     public void setLastName(String lastName) {
@@ -46,8 +44,7 @@ public abstract class PersonAbstract extends BusinessEntityImpl implements Perso
 
     @Override
     public Date getBirthDate() {
-        Date value = PersonHelper.getBirthDate(getCalnenex());
-        return value;
+        return PersonHelper.getBirthDate(getCalnenex());
     }
     @Override
     public void setBirthDate(Date birthDate) {
@@ -58,8 +55,7 @@ public abstract class PersonAbstract extends BusinessEntityImpl implements Perso
 
     @Override
     public String getDiploma() {
-        String value = PersonHelper.getDiploma(getCalnenex());
-        return value;
+        return PersonHelper.getDiploma(getCalnenex());
     }
     @Override
     public void setDiploma(String diploma) {

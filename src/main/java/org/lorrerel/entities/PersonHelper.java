@@ -18,8 +18,7 @@ public class PersonHelper {
     //
 
     public static String getFirstName(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(Person.EXT_PERSON, Person.FIELD_PERSON_FIRSTNAME);
-        return value;
+        return calnenex.getFieldAsString(Person.EXT_PERSON, Person.FIELD_PERSON_FIRSTNAME);
     }
     public static String setFirstName(Calnenex calnenex, String firstName) {
         // Read before the write so the previous value can be returned.
@@ -29,8 +28,7 @@ public class PersonHelper {
     }
 
     public static String getLastName(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(Person.EXT_PERSON, Person.FIELD_PERSON_LASTNAME);
-        return value;
+        return calnenex.getFieldAsString(Person.EXT_PERSON, Person.FIELD_PERSON_LASTNAME);
     }
     public static String setLastName(Calnenex calnenex, String lastName) {
         String oldValue = PersonHelper.getLastName(calnenex);
@@ -39,8 +37,7 @@ public class PersonHelper {
     }
 
     public static Date getBirthDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate(Person.EXT_PERSON, Person.FIELD_PERSON_BIRTHDATE);
-        return value;
+        return calnenex.getFieldAsDate(Person.EXT_PERSON, Person.FIELD_PERSON_BIRTHDATE);
     }
     public static Date setBirthDate(Calnenex calnenex, Date birthDate) {
         Date oldValue = PersonHelper.getBirthDate(calnenex);
@@ -49,8 +46,7 @@ public class PersonHelper {
     }
 
     public static String getDiploma(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(Person.EXT_PERSON, Person.FIELD_PERSON_DIPLOMA);
-        return value;
+        return calnenex.getFieldAsString(Person.EXT_PERSON, Person.FIELD_PERSON_DIPLOMA);
     }
     public static String setDiploma(Calnenex calnenex, String diploma) {
         String oldValue = PersonHelper.getDiploma(calnenex);

@@ -33,8 +33,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
 
     @Override
     public String getPerson() {
-        String value = PersonSkillHelper.getPerson(getCalnenex());
-        return value;
+        return PersonSkillHelper.getPerson(getCalnenex());
     }
     @Override
     public void setPerson(String person) {
@@ -47,8 +46,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
 
     @Override
     public Person getPerson(boolean exceptionIfNotLoaded) {
-        Person value = PersonSkillHelper.getPerson(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return PersonSkillHelper.getPerson(getCalnenex(), exceptionIfNotLoaded);
     }
     @Override
     public void setPerson(Person person) {
@@ -60,8 +58,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
 
     @Override
     public String getSkill() {
-        String value = PersonSkillHelper.getSkill(getCalnenex());
-        return value;
+        return PersonSkillHelper.getSkill(getCalnenex());
     }
     @Override
     public void setSkill(String skill) {
@@ -72,8 +69,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
 
     @Override
     public Skill getSkill(boolean exceptionIfNotLoaded) {
-        Skill value = PersonSkillHelper.getSkill(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return PersonSkillHelper.getSkill(getCalnenex(), exceptionIfNotLoaded);
     }
     @Override
     public void setSkill(Skill skill) {
@@ -90,8 +86,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     @Override
     public Date getDate() {
         // The Evaluation fields live on the same Calnenex and are reached through EvaluationHelper.
-        Date value = EvaluationHelper.getDate(getCalnenex());
-        return value;
+        return EvaluationHelper.getDate(getCalnenex());
     }
     @Override
     public void setDate(Date date) {
@@ -101,8 +96,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public int getLevel() {
-        int value = EvaluationHelper.getLevel(getCalnenex());
-        return value;
+        return EvaluationHelper.getLevel(getCalnenex());
     }
     @Override
     public void setLevel(int level) {
@@ -114,8 +108,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public String getComment() {
-        String value = EvaluationHelper.getComment(getCalnenex());
-        return value;
+        return EvaluationHelper.getComment(getCalnenex());
     }
     @Override
     public void setComment(String comment) {
@@ -125,8 +118,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public String getSubject() {
-        String value = EvaluationHelper.getSubject(getCalnenex());
-        return value;
+        return EvaluationHelper.getSubject(getCalnenex());
     }
     @Override
     public void setSubject(String subject) {
@@ -136,8 +128,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public Calnenex getSubject(boolean exceptionIfNotLoaded) {
-        Calnenex value = EvaluationHelper.getSubject(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return EvaluationHelper.getSubject(getCalnenex(), exceptionIfNotLoaded);
     }
     @Override
     public void setSubject(Calnenex subject) {
@@ -148,8 +139,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public String getEvaluator() {
-        String value = EvaluationHelper.getEvaluator(getCalnenex());
-        return value;
+        return EvaluationHelper.getEvaluator(getCalnenex());
     }
     @Override
     public void setEvaluator(String evaluator) {
@@ -159,8 +149,7 @@ public abstract class PersonSkillAbstract extends BusinessEntityImpl implements 
     }
     @Override
     public Person getEvaluator(boolean exceptionIfNotLoaded) {
-        Person value = EvaluationHelper.getEvaluator(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return EvaluationHelper.getEvaluator(getCalnenex(), exceptionIfNotLoaded);
     }
     @Override
     public void setEvaluator(Person evaluator) {

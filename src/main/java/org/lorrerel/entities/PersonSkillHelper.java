@@ -17,8 +17,7 @@ public class PersonSkillHelper {
     //
 
     public static String getPerson(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_PERSON);
-        return value;
+        return calnenex.getFieldAsCalnenex(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_PERSON);
     }
     public static String setPerson(Calnenex calnenex, String person) {
         String oldValue = PersonSkillHelper.getPerson(calnenex);
@@ -29,8 +28,7 @@ public class PersonSkillHelper {
     public static Person getPerson(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // Wraps the referenced Calnenex as a Person through CalnenexUtil.newInstance.
         // exceptionIfNotLoaded is passed to the field read.
-        Person value = CalnenexUtil.newInstance(Person.class, calnenex.getFieldAsCalnenex(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_PERSON, exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Person.class, calnenex.getFieldAsCalnenex(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_PERSON, exceptionIfNotLoaded));
     }
     public static Person setPerson(Calnenex calnenex, Person person) {
         // Read with false, so setting a person over one that was never loaded does not raise.
@@ -40,8 +38,7 @@ public class PersonSkillHelper {
     }
 
     public static String getSkill(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_SKILL);
-        return value;
+        return calnenex.getFieldAsCalnenex(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_SKILL);
     }
     public static String setSkill(Calnenex calnenex, String skill) {
         String oldValue = PersonSkillHelper.getSkill(calnenex);
@@ -52,8 +49,7 @@ public class PersonSkillHelper {
     public static Skill getSkill(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // Wraps the referenced Calnenex as a Skill. exceptionIfNotLoaded is passed to the field
         // read.
-        Skill value = CalnenexUtil.newInstance(Skill.class, calnenex.getFieldAsCalnenex(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_SKILL, exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Skill.class, calnenex.getFieldAsCalnenex(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_SKILL, exceptionIfNotLoaded));
     }
     public static Skill setSkill(Calnenex calnenex, Skill skill) {
         // Read with false, so setting a skill over one that was never loaded does not raise.

@@ -19,8 +19,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public String getDescription() {
-        String value = QuotationHelper.getDescription(getCalnenex());
-        return value;
+        return QuotationHelper.getDescription(getCalnenex());
     }
 
     @Override
@@ -32,8 +31,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public double getEstimatedDays() {
-        double value = QuotationHelper.getEstimatedDays(getCalnenex());
-        return value;
+        return QuotationHelper.getEstimatedDays(getCalnenex());
     }
 
     @Override
@@ -45,8 +43,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public double getAmount() {
-        double value = QuotationHelper.getAmount(getCalnenex());
-        return value;
+        return QuotationHelper.getAmount(getCalnenex());
     }
 
     @Override
@@ -58,8 +55,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public double getVAT() {
-        double value = QuotationHelper.getVAT(getCalnenex());
-        return value;
+        return QuotationHelper.getVAT(getCalnenex());
     }
 
     @Override
@@ -71,8 +67,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public int getConversionHope() {
-        int value = QuotationHelper.getConversionHope(getCalnenex());
-        return value;
+        return QuotationHelper.getConversionHope(getCalnenex());
     }
 
     @Override
@@ -84,8 +79,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public String getSupplier() {
-        String value = QuotationHelper.getSupplier(getCalnenex());
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex());
     }
 
     @Override
@@ -97,8 +91,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public Employee getSupplier(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -110,8 +103,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public String getCustomer() {
-        String value = QuotationHelper.getCustomer(getCalnenex());
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex());
     }
 
     @Override
@@ -123,8 +115,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public Employee getCustomer(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -136,8 +127,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public String getProject() {
-        String value = QuotationHelper.getProject(getCalnenex());
-        return value;
+        return QuotationHelper.getProject(getCalnenex());
     }
 
     @Override
@@ -149,8 +139,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public Project getProject(boolean exceptionIfNotLoaded) {
-        Project value = QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -162,8 +151,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public String getCategory() {
-        String value = QuotationHelper.getCategory(getCalnenex());
-        return value;
+        return QuotationHelper.getCategory(getCalnenex());
     }
 
     @Override
@@ -175,8 +163,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -188,8 +175,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     @Override
@@ -201,8 +187,7 @@ public abstract class QuotationAbstract extends BusinessEntityImpl implements Qu
 
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     @Override

@@ -22,8 +22,7 @@ public class QuotationHelper {
      * literal strings here, so they must match the names the Calnenex stores.
      */
     public static String getDescription(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Quotation", "description");
-        return value;
+        return calnenex.getFieldAsString("Quotation", "description");
     }
     
     /**
@@ -44,8 +43,7 @@ public class QuotationHelper {
      * field is whatever getFieldAsDouble gives back.
      */
     public static double getEstimatedDays(Calnenex calnenex) {
-        double value = calnenex.getFieldAsDouble("Quotation", "estimatedDays");
-        return value;
+        return calnenex.getFieldAsDouble("Quotation", "estimatedDays");
     }
     
     public static double setEstimatedDays(Calnenex calnenex, double estimatedDays) {
@@ -58,8 +56,7 @@ public class QuotationHelper {
     
     
     public static double getAmount(Calnenex calnenex) {
-        double value = calnenex.getFieldAsDouble("Quotation", "amount");
-        return value;
+        return calnenex.getFieldAsDouble("Quotation", "amount");
     }
     
     public static double setAmount(Calnenex calnenex, double amount) {
@@ -72,8 +69,7 @@ public class QuotationHelper {
     
     
     public static double getVAT(Calnenex calnenex) {
-        double value = calnenex.getFieldAsDouble("Quotation", "VAT");
-        return value;
+        return calnenex.getFieldAsDouble("Quotation", "VAT");
     }
     
     public static double setVAT(Calnenex calnenex, double VAT) {
@@ -89,8 +85,7 @@ public class QuotationHelper {
      * Returns a primitive int, so an unset field cannot come back as null.
      */
     public static int getConversionHope(Calnenex calnenex) {
-        int value = calnenex.getFieldAsInt("Quotation", "conversionHope");
-        return value;
+        return calnenex.getFieldAsInt("Quotation", "conversionHope");
     }
     
     public static int setConversionHope(Calnenex calnenex, int conversionHope) {
@@ -105,8 +100,7 @@ public class QuotationHelper {
      * Employee instead.
      */
     public static String getSupplier(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("Quotation", "supplier");
-        return value;
+        return calnenex.getFieldAsCalnenex("Quotation", "supplier");
     }
     
     public static String setSupplier(Calnenex calnenex, String supplier) {
@@ -120,8 +114,7 @@ public class QuotationHelper {
      * exceptionIfNotLoaded flag goes straight to getFieldAsCalnenex.
      */
     public static Employee getSupplier(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Employee value = CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Quotation", "supplier", exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Quotation", "supplier", exceptionIfNotLoaded));
     }
     
     public static Employee setSupplier(Calnenex calnenex, Employee supplier) {
@@ -134,8 +127,7 @@ public class QuotationHelper {
     
     
     public static String getCustomer(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("Quotation", "customer");
-        return value;
+        return calnenex.getFieldAsCalnenex("Quotation", "customer");
     }
     
     public static String setCustomer(Calnenex calnenex, String customer) {
@@ -148,8 +140,7 @@ public class QuotationHelper {
      * customer is typed as Employee too, the same way as supplier.
      */
     public static Employee getCustomer(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Employee value = CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Quotation", "customer", exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenex("Quotation", "customer", exceptionIfNotLoaded));
     }
     
     public static Employee setCustomer(Calnenex calnenex, Employee customer) {
@@ -160,8 +151,7 @@ public class QuotationHelper {
     
     
     public static String getProject(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("Quotation", "project");
-        return value;
+        return calnenex.getFieldAsCalnenex("Quotation", "project");
     }
     
     public static String setProject(Calnenex calnenex, String project) {
@@ -171,8 +161,7 @@ public class QuotationHelper {
     }
     
     public static Project getProject(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Project value = CalnenexUtil.newInstance(Project.class, calnenex.getFieldAsCalnenex("Quotation", "project", exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Project.class, calnenex.getFieldAsCalnenex("Quotation", "project", exceptionIfNotLoaded));
     }
     
     public static Project setProject(Calnenex calnenex, Project project) {
@@ -183,8 +172,7 @@ public class QuotationHelper {
     
     
     public static String getCategory(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("Quotation", "category");
-        return value;
+        return calnenex.getFieldAsCalnenex("Quotation", "category");
     }
     
     public static String setCategory(Calnenex calnenex, String category) {
@@ -194,8 +182,7 @@ public class QuotationHelper {
     }
     
     public static Category getCategory(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Category value = CalnenexUtil.newInstance(Category.class, calnenex.getFieldAsCalnenex("Quotation", "category", exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(Category.class, calnenex.getFieldAsCalnenex("Quotation", "category", exceptionIfNotLoaded));
     }
     
     public static Category setCategory(Calnenex calnenex, Category category) {

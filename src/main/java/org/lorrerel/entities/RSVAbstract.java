@@ -27,8 +27,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Date getRsvStart() {
-        Date value = RSVHelper.getRsvStart(getCalnenex());
-        return value;
+        return RSVHelper.getRsvStart(getCalnenex());
     }
     
     @Override
@@ -48,8 +47,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public int getRsvPeriod() {
-        int value = RSVHelper.getRsvPeriod(getCalnenex());
-        return value;
+        return RSVHelper.getRsvPeriod(getCalnenex());
     }
     
     @Override
@@ -66,8 +64,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
     
     @Override
@@ -84,8 +81,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
     
     @Override
@@ -102,8 +98,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public String getDescription() {
-        String value = QuotationHelper.getDescription(getCalnenex());
-        return value;
+        return QuotationHelper.getDescription(getCalnenex());
     }
     
     @Override
@@ -120,8 +115,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public double getEstimatedDays() {
-        double value = QuotationHelper.getEstimatedDays(getCalnenex());
-        return value;
+        return QuotationHelper.getEstimatedDays(getCalnenex());
     }
     
     @Override
@@ -138,8 +132,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public double getAmount() {
-        double value = QuotationHelper.getAmount(getCalnenex());
-        return value;
+        return QuotationHelper.getAmount(getCalnenex());
     }
     
     @Override
@@ -156,8 +149,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public double getVAT() {
-        double value = QuotationHelper.getVAT(getCalnenex());
-        return value;
+        return QuotationHelper.getVAT(getCalnenex());
     }
     
     @Override
@@ -174,8 +166,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public int getConversionHope() {
-        int value = QuotationHelper.getConversionHope(getCalnenex());
-        return value;
+        return QuotationHelper.getConversionHope(getCalnenex());
     }
     
     @Override
@@ -192,8 +183,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public String getSupplier() {
-        String value = QuotationHelper.getSupplier(getCalnenex());
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex());
     }
     
     @Override
@@ -205,8 +195,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Employee getSupplier(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -224,8 +213,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public String getCustomer() {
-        String value = QuotationHelper.getCustomer(getCalnenex());
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex());
     }
     
     @Override
@@ -237,8 +225,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Employee getCustomer(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -255,8 +242,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public String getProject() {
-        String value = QuotationHelper.getProject(getCalnenex());
-        return value;
+        return QuotationHelper.getProject(getCalnenex());
     }
     
     @Override
@@ -268,8 +254,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Project getProject(boolean exceptionIfNotLoaded) {
-        Project value = QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -286,8 +271,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public String getCategory() {
-        String value = QuotationHelper.getCategory(getCalnenex());
-        return value;
+        return QuotationHelper.getCategory(getCalnenex());
     }
     
     @Override
@@ -299,8 +283,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
     
     @Override
@@ -317,8 +300,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Date getSendingDate() {
-        Date value = DraftHelper.getSendingDate(getCalnenex());
-        return value;
+        return DraftHelper.getSendingDate(getCalnenex());
     }
     
     @Override
@@ -335,8 +317,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public String getReference() {
-        String value = DraftHelper.getReference(getCalnenex());
-        return value;
+        return DraftHelper.getReference(getCalnenex());
     }
     
     @Override
@@ -353,8 +334,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Date getPostedDate() {
-        Date value = SentHelper.getPostedDate(getCalnenex());
-        return value;
+        return SentHelper.getPostedDate(getCalnenex());
     }
     
     @Override
@@ -371,8 +351,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Date getAcceptedDate() {
-        Date value = AcceptedHelper.getAcceptedDate(getCalnenex());
-        return value;
+        return AcceptedHelper.getAcceptedDate(getCalnenex());
     }
     
     @Override
@@ -389,8 +368,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Date getStartedDate() {
-        Date value = StartedHelper.getStartedDate(getCalnenex());
-        return value;
+        return StartedHelper.getStartedDate(getCalnenex());
     }
     
     @Override
@@ -407,8 +385,7 @@ public abstract class RSVAbstract extends BusinessEntityImpl implements RSV {
     
     @Override
     public Date getDeliveryDate() {
-        Date value = DeliveredHelper.getDeliveryDate(getCalnenex());
-        return value;
+        return DeliveredHelper.getDeliveryDate(getCalnenex());
     }
     
     @Override

@@ -18,8 +18,7 @@ public class RSVHelper {
     public static Date getRsvStart(Calnenex calnenex) {
         // Extension and field names come from the RSV constants, so they stay in step with the
         // interface.
-        Date value = calnenex.getFieldAsDate(RSV.EXT_RSV, RSV.FIELD_RSV_RSVSTART);
-        return value;
+        return calnenex.getFieldAsDate(RSV.EXT_RSV, RSV.FIELD_RSV_RSVSTART);
     }
     
     public static Date setRsvStart(Calnenex calnenex, Date rsvStart) {
@@ -32,8 +31,7 @@ public class RSVHelper {
     
     
     public static int getRsvPeriod(Calnenex calnenex) {
-        int value = calnenex.getFieldAsInt(RSV.EXT_RSV, RSV.FIELD_RSV_RSVPERIOD);
-        return value;
+        return calnenex.getFieldAsInt(RSV.EXT_RSV, RSV.FIELD_RSV_RSVPERIOD);
     }
     
     public static int setRsvPeriod(Calnenex calnenex, int rsvPeriod) {

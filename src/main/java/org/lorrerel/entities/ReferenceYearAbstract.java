@@ -29,8 +29,7 @@ public abstract class ReferenceYearAbstract extends BusinessEntityImpl implement
      */
     @Override
     public float getLeavePaidDays() {
-        float value = ReferenceYearHelper.getLeavePaidDays(getCalnenex());
-        return value;
+        return ReferenceYearHelper.getLeavePaidDays(getCalnenex());
     }
 
 
@@ -62,8 +61,7 @@ public abstract class ReferenceYearAbstract extends BusinessEntityImpl implement
      */
     @Override
     public boolean getDifferLeave() {
-        boolean value = ReferenceYearHelper.getDifferLeave(getCalnenex());
-        return value;
+        return ReferenceYearHelper.getDifferLeave(getCalnenex());
     }
 
 
@@ -89,8 +87,7 @@ public abstract class ReferenceYearAbstract extends BusinessEntityImpl implement
      */
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     /**
@@ -116,8 +113,7 @@ public abstract class ReferenceYearAbstract extends BusinessEntityImpl implement
      */
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     /**

@@ -19,8 +19,7 @@ public class ReferenceYearHelper {
      */
     static public float getLeavePaidDays(Calnenex calnenex) {
         // The field is declared Numeric in the extension and read here through getFieldAsFloat.
-        float value = calnenex.getFieldAsFloat(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_LEAVEPAIDDAYS);
-        return value;
+        return calnenex.getFieldAsFloat(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_LEAVEPAIDDAYS);
     }
 
     /**
@@ -43,8 +42,7 @@ public class ReferenceYearHelper {
      * @return differLeave
      */
     static public boolean getDifferLeave(Calnenex calnenex) {
-        boolean value = calnenex.getFieldAsBoolean(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_DIFFERLEAVE);
-        return value;
+        return calnenex.getFieldAsBoolean(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_DIFFERLEAVE);
     }
 
     /**

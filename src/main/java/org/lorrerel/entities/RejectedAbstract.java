@@ -30,8 +30,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public Date getRejectedDate() {
-        Date value = RejectedHelper.getRejectedDate(getCalnenex());
-        return value;
+        return RejectedHelper.getRejectedDate(getCalnenex());
     }
 
 
@@ -61,8 +60,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     /**
@@ -88,8 +86,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     /**
@@ -115,8 +112,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
     public String getDescription() {
         // Description, estimated days, amount, VAT, conversion hope, supplier, customer, project
         // and category are all stored under the Quotation extension.
-        String value = QuotationHelper.getDescription(getCalnenex());
-        return value;
+        return QuotationHelper.getDescription(getCalnenex());
     }
 
     /**
@@ -140,8 +136,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public double getEstimatedDays() {
-        double value = QuotationHelper.getEstimatedDays(getCalnenex());
-        return value;
+        return QuotationHelper.getEstimatedDays(getCalnenex());
     }
 
     /**
@@ -167,8 +162,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public double getAmount() {
-        double value = QuotationHelper.getAmount(getCalnenex());
-        return value;
+        return QuotationHelper.getAmount(getCalnenex());
     }
 
     /**
@@ -194,8 +188,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public double getVAT() {
-        double value = QuotationHelper.getVAT(getCalnenex());
-        return value;
+        return QuotationHelper.getVAT(getCalnenex());
     }
 
     /**
@@ -220,8 +213,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public int getConversionHope() {
-        int value = QuotationHelper.getConversionHope(getCalnenex());
-        return value;
+        return QuotationHelper.getConversionHope(getCalnenex());
     }
 
     /**
@@ -247,8 +239,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
     @Override
     public String getSupplier() {
         // Returns the stored supplier id. The loaded Employee comes from getSupplier(boolean).
-        String value = QuotationHelper.getSupplier(getCalnenex());
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex());
     }
 
     /**
@@ -275,8 +266,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
     public Employee getSupplier(boolean exceptionIfNotLoaded) {
         // Object form of the supplier. exceptionIfNotLoaded decides whether a not-loaded value
         // throws NotLoadedException.
-        Employee value = QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -302,8 +292,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
     @Override
     public String getCustomer() {
         // Returns the stored customer id. The loaded Employee comes from getCustomer(boolean).
-        String value = QuotationHelper.getCustomer(getCalnenex());
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex());
     }
 
     /**
@@ -328,8 +317,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public Employee getCustomer(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -355,8 +343,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
     @Override
     public String getProject() {
         // Returns the stored project id. The loaded Project comes from getProject(boolean).
-        String value = QuotationHelper.getProject(getCalnenex());
-        return value;
+        return QuotationHelper.getProject(getCalnenex());
     }
 
     /**
@@ -381,8 +368,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public Project getProject(boolean exceptionIfNotLoaded) {
-        Project value = QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -408,8 +394,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
     @Override
     public String getCategory() {
         // Returns the stored category id. The loaded Category comes from getCategory(boolean).
-        String value = QuotationHelper.getCategory(getCalnenex());
-        return value;
+        return QuotationHelper.getCategory(getCalnenex());
     }
 
     /**
@@ -434,8 +419,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      */
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -461,8 +445,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
     @Override
     public Date getSendingDate() {
         // The sending date and the reference are stored under the Draft extension.
-        Date value = DraftHelper.getSendingDate(getCalnenex());
-        return value;
+        return DraftHelper.getSendingDate(getCalnenex());
     }
 
     /**
@@ -487,8 +470,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
     @Override
     public String getReference() {
         // The Rejected toString tag shows this reference, with "noref" used when it is empty.
-        String value = DraftHelper.getReference(getCalnenex());
-        return value;
+        return DraftHelper.getReference(getCalnenex());
     }
 
     /**
@@ -513,8 +495,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
     @Override
     public Date getPostedDate() {
         // The posted date is stored under the Sent extension.
-        Date value = SentHelper.getPostedDate(getCalnenex());
-        return value;
+        return SentHelper.getPostedDate(getCalnenex());
     }
 
     /**

@@ -20,8 +20,7 @@ public class RejectedHelper {
      */
     static public Date getRejectedDate(Calnenex calnenex) {
         // Read as a Date from the Rejected extension.
-        Date value = calnenex.getFieldAsDate(Rejected.EXT_REJECTED, Rejected.FIELD_REJECTED_REJECTEDDATE);
-        return value;
+        return calnenex.getFieldAsDate(Rejected.EXT_REJECTED, Rejected.FIELD_REJECTED_REJECTEDDATE);
     }
 
     /**

@@ -17,8 +17,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public Date getPostedDate() {
-        Date value = SentHelper.getPostedDate(getCalnenex());
-        return value;
+        return SentHelper.getPostedDate(getCalnenex());
     }
 
     @Override
@@ -35,8 +34,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
     public Date getBeginDate() {
         // Interval and Quotation fields sit in their own extensions of the chain, so they go
         // through IntervalHelper and QuotationHelper rather than SentHelper.
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     @Override
@@ -48,8 +46,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     @Override
@@ -61,8 +58,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public String getDescription() {
-        String value = QuotationHelper.getDescription(getCalnenex());
-        return value;
+        return QuotationHelper.getDescription(getCalnenex());
     }
 
     @Override
@@ -74,8 +70,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public double getEstimatedDays() {
-        double value = QuotationHelper.getEstimatedDays(getCalnenex());
-        return value;
+        return QuotationHelper.getEstimatedDays(getCalnenex());
     }
 
     @Override
@@ -89,8 +84,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public double getAmount() {
-        double value = QuotationHelper.getAmount(getCalnenex());
-        return value;
+        return QuotationHelper.getAmount(getCalnenex());
     }
 
     @Override
@@ -102,8 +96,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public double getVAT() {
-        double value = QuotationHelper.getVAT(getCalnenex());
-        return value;
+        return QuotationHelper.getVAT(getCalnenex());
     }
 
     @Override
@@ -115,8 +108,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public int getConversionHope() {
-        int value = QuotationHelper.getConversionHope(getCalnenex());
-        return value;
+        return QuotationHelper.getConversionHope(getCalnenex());
     }
 
     @Override
@@ -128,8 +120,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public String getSupplier() {
-        String value = QuotationHelper.getSupplier(getCalnenex());
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex());
     }
 
     @Override
@@ -141,8 +132,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public Employee getSupplier(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -155,8 +145,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public String getCustomer() {
-        String value = QuotationHelper.getCustomer(getCalnenex());
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex());
     }
 
     @Override
@@ -168,8 +157,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public Employee getCustomer(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -181,8 +169,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public String getProject() {
-        String value = QuotationHelper.getProject(getCalnenex());
-        return value;
+        return QuotationHelper.getProject(getCalnenex());
     }
 
     @Override
@@ -194,8 +181,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public Project getProject(boolean exceptionIfNotLoaded) {
-        Project value = QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -207,8 +193,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public String getCategory() {
-        String value = QuotationHelper.getCategory(getCalnenex());
-        return value;
+        return QuotationHelper.getCategory(getCalnenex());
     }
 
     @Override
@@ -220,8 +205,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -234,8 +218,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
     @Override
     public Date getSendingDate() {
         // sendingDate and reference belong to the Draft extension, hence DraftHelper.
-        Date value = DraftHelper.getSendingDate(getCalnenex());
-        return value;
+        return DraftHelper.getSendingDate(getCalnenex());
     }
 
     @Override
@@ -247,8 +230,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     @Override
     public String getReference() {
-        String value = DraftHelper.getReference(getCalnenex());
-        return value;
+        return DraftHelper.getReference(getCalnenex());
     }
 
     @Override

@@ -15,8 +15,7 @@ public class SentHelper {
     }
 
     public static Date getPostedDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate(Sent.EXT_SENT, Sent.FIELD_SENT_POSTEDDATE);
-        return value;
+        return calnenex.getFieldAsDate(Sent.EXT_SENT, Sent.FIELD_SENT_POSTEDDATE);
     }
 
     /**

@@ -24,8 +24,7 @@ public abstract class SkillAbstract extends BusinessEntityImpl implements Skill 
 
     @Override
     public String getDescription() {
-        String value = SkillHelper.getDescription(getCalnenex());
-        return value;
+        return SkillHelper.getDescription(getCalnenex());
     }
 
     @Override
@@ -39,8 +38,7 @@ public abstract class SkillAbstract extends BusinessEntityImpl implements Skill 
     public String getName() {
         // name, attachment and parent belong to the CalnenexTreeNode extension, so they go through
         // CalnenexTreeNodeHelper.
-        String value = CalnenexTreeNodeHelper.getName(getCalnenex());
-        return value;
+        return CalnenexTreeNodeHelper.getName(getCalnenex());
     }
 
     @Override
@@ -52,8 +50,7 @@ public abstract class SkillAbstract extends BusinessEntityImpl implements Skill 
 
     @Override
     public Set<String> getAttachment() {
-        Set<String> result = CalnenexTreeNodeHelper.getAttachment(getCalnenex());
-        return result;
+        return CalnenexTreeNodeHelper.getAttachment(getCalnenex());
     }
 
     @Override
@@ -96,8 +93,7 @@ public abstract class SkillAbstract extends BusinessEntityImpl implements Skill 
 
     @Override
     public Set<Calnenex> getAttachment(boolean exceptionIfNotLoaded) {
-        Set<Calnenex> result = CalnenexTreeNodeHelper.getAttachment(getCalnenex(), exceptionIfNotLoaded);
-        return result;
+        return CalnenexTreeNodeHelper.getAttachment(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -132,8 +128,7 @@ public abstract class SkillAbstract extends BusinessEntityImpl implements Skill 
 
     @Override
     public String getParent() {
-        String value = CalnenexTreeNodeHelper.getParent(getCalnenex());
-        return value;
+        return CalnenexTreeNodeHelper.getParent(getCalnenex());
     }
 
     @Override
@@ -145,8 +140,7 @@ public abstract class SkillAbstract extends BusinessEntityImpl implements Skill 
 
     @Override
     public CalnenexTreeNode getParent(boolean exceptionIfNotLoaded) {
-        CalnenexTreeNode value = CalnenexTreeNodeHelper.getParent(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return CalnenexTreeNodeHelper.getParent(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override

@@ -12,8 +12,7 @@ public class SkillHelper {
     }
 
     public static String getDescription(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(Skill.EXT_SKILL, Skill.FIELD_SKILL_DESCRIPTION);
-        return value;
+        return calnenex.getFieldAsString(Skill.EXT_SKILL, Skill.FIELD_SKILL_DESCRIPTION);
     }
 
     /**

@@ -15,8 +15,7 @@ public class StartedHelper {
     }
 
     public static Date getStartedDate(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("Started", "startedDate");
-        return value;
+        return calnenex.getFieldAsDate("Started", "startedDate");
     }
 
     public static Date setStartedDate(Calnenex calnenex, Date startedDate) {

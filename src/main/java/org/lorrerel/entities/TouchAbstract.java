@@ -20,8 +20,7 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     @Override
     public String getType() {
-        String value = TouchHelper.getType(getCalnenex());
-        return value;
+        return TouchHelper.getType(getCalnenex());
     }
 
     @Override
@@ -35,8 +34,7 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     @Override
     public String getGoal() {
-        String value = TouchHelper.getGoal(getCalnenex());
-        return value;
+        return TouchHelper.getGoal(getCalnenex());
     }
 
     @Override
@@ -48,8 +46,7 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     @Override
     public String getDigest() {
-        String value = TouchHelper.getDigest(getCalnenex());
-        return value;
+        return TouchHelper.getDigest(getCalnenex());
     }
 
     @Override
@@ -61,8 +58,7 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     @Override
     public String getLink() {
-        String value = TouchHelper.getLink(getCalnenex());
-        return value;
+        return TouchHelper.getLink(getCalnenex());
     }
 
     @Override
@@ -76,8 +72,7 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
     public Calnenex getLink(boolean exceptionIfNotLoaded) {
         // With exceptionIfNotLoaded false, a link that is not loaded does not raise an exception;
         // the flag is passed on to the calnenex unchanged.
-        Calnenex value = TouchHelper.getLink(getCalnenex(),exceptionIfNotLoaded);
-        return value;
+        return TouchHelper.getLink(getCalnenex(),exceptionIfNotLoaded);
     }
 
     @Override
@@ -90,8 +85,7 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     @Override
     public Set<String> getParticipant() {
-        Set<String> result = TouchHelper.getParticipant(getCalnenex());
-        return result;
+        return TouchHelper.getParticipant(getCalnenex());
     }
 
     @Override
@@ -135,8 +129,7 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     @Override
     public Set<Employee> getParticipant(boolean exceptionIfNotLoaded) {
-        Set<Employee> result = TouchHelper.getParticipant(getCalnenex(),exceptionIfNotLoaded);
-        return result;
+        return TouchHelper.getParticipant(getCalnenex(),exceptionIfNotLoaded);
     }
 
     @Override
@@ -173,8 +166,7 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
     public Date getBeginDate() {
         // Begin and end dates live in the Interval extension, which this entity includes through
         // IntervalAbstract.extensions.
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     @Override
@@ -186,8 +178,7 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     @Override

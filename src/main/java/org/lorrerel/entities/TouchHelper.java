@@ -18,8 +18,7 @@ public class TouchHelper {
     }
 
     public static String getType(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Touch", "type");
-        return value;
+        return calnenex.getFieldAsString("Touch", "type");
     }
 
 
@@ -30,8 +29,7 @@ public class TouchHelper {
     }
 
     public static String getGoal(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Touch", "goal");
-        return value;
+        return calnenex.getFieldAsString("Touch", "goal");
     }
 
 
@@ -42,8 +40,7 @@ public class TouchHelper {
     }
 
     public static String getDigest(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("Touch", "digest");
-        return value;
+        return calnenex.getFieldAsString("Touch", "digest");
     }
 
 
@@ -56,8 +53,7 @@ public class TouchHelper {
     public static String getLink(Calnenex calnenex) {
         // The link field holds a reference, and this read returns its id as a String and not the
         // loaded object.
-        String value = calnenex.getFieldAsCalnenex("Touch", "link");
-        return value;
+        return calnenex.getFieldAsCalnenex("Touch", "link");
     }
 
 
@@ -68,8 +64,7 @@ public class TouchHelper {
     }
 
     public static Calnenex getLink(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Calnenex value = calnenex.getFieldAsCalnenex("Touch", "link", exceptionIfNotLoaded);
-        return value;
+        return calnenex.getFieldAsCalnenex("Touch", "link", exceptionIfNotLoaded);
     }
 
     public static Calnenex setLink(Calnenex calnenex, Calnenex link) {
@@ -79,8 +74,7 @@ public class TouchHelper {
     }
 
     public static Set<String> getParticipant(Calnenex calnenex) {
-        Set<String> result = calnenex.getFieldAsSet("Touch", "participant", String.class);
-        return result;
+        return calnenex.getFieldAsSet("Touch", "participant", String.class);
     }
 
 
@@ -121,8 +115,7 @@ public class TouchHelper {
     public static Set<Employee> getParticipant(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // Referenced wikitties are wrapped as Employee entities; exceptionIfNotLoaded decides
         // whether references that are not loaded throw.
-        Set<Employee> result = CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenexSet("Touch", "participant", exceptionIfNotLoaded));
-        return result;
+        return CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenexSet("Touch", "participant", exceptionIfNotLoaded));
     }
 
     public static void setParticipantEntity(Calnenex calnenex, Collection<Employee> participant) {
@@ -205,8 +198,7 @@ public class TouchHelper {
     }
 
     public static boolean hasExtension(Calnenex calnenex) {
-        boolean result = calnenex.hasExtension("Touch");
-        return result;
+        return calnenex.hasExtension("Touch");
     }
 
     /**

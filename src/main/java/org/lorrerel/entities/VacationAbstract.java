@@ -19,8 +19,7 @@ public abstract class VacationAbstract extends BusinessEntityImpl implements Vac
 
     @Override
     public float getAmount() {
-        float value = VacationHelper.getAmount(getCalnenex());
-        return value;
+        return VacationHelper.getAmount(getCalnenex());
     }
 
     @Override
@@ -34,8 +33,7 @@ public abstract class VacationAbstract extends BusinessEntityImpl implements Vac
 
     @Override
     public String getTypeLeave() {
-        String value = VacationHelper.getTypeLeave(getCalnenex());
-        return value;
+        return VacationHelper.getTypeLeave(getCalnenex());
     }
 
     @Override
@@ -47,8 +45,7 @@ public abstract class VacationAbstract extends BusinessEntityImpl implements Vac
 
     @Override
     public String getVacationRequest() {
-        String value = VacationHelper.getVacationRequest(getCalnenex());
-        return value;
+        return VacationHelper.getVacationRequest(getCalnenex());
     }
 
     @Override
@@ -60,8 +57,7 @@ public abstract class VacationAbstract extends BusinessEntityImpl implements Vac
 
     @Override
     public VacationRequest getVacationRequest(boolean exceptionIfNotLoaded) {
-        VacationRequest value = VacationHelper.getVacationRequest(getCalnenex(),exceptionIfNotLoaded);
-        return value;
+        return VacationHelper.getVacationRequest(getCalnenex(),exceptionIfNotLoaded);
     }
 
     @Override
@@ -74,8 +70,7 @@ public abstract class VacationAbstract extends BusinessEntityImpl implements Vac
 
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     @Override
@@ -87,8 +82,7 @@ public abstract class VacationAbstract extends BusinessEntityImpl implements Vac
 
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     @Override

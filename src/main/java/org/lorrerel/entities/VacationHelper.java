@@ -15,8 +15,7 @@ public class VacationHelper {
 
     public static float getAmount(Calnenex calnenex) {
         // Read as a primitive float; how an unset field converts is left to getFieldAsFloat.
-        float value = calnenex.getFieldAsFloat(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_AMOUNT);
-        return value;
+        return calnenex.getFieldAsFloat(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_AMOUNT);
     }
 
 
@@ -27,8 +26,7 @@ public class VacationHelper {
     }
 
     public static String getTypeLeave(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_TYPELEAVE);
-        return value;
+        return calnenex.getFieldAsString(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_TYPELEAVE);
     }
 
 
@@ -40,8 +38,7 @@ public class VacationHelper {
 
     public static String getVacationRequest(Calnenex calnenex) {
         // Returns the reference id as a String, not the loaded VacationRequest.
-        String value = calnenex.getFieldAsCalnenex(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_VACATIONREQUEST);
-        return value;
+        return calnenex.getFieldAsCalnenex(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_VACATIONREQUEST);
     }
 
 
@@ -54,8 +51,7 @@ public class VacationHelper {
     public static VacationRequest getVacationRequest(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // Wraps the referenced calnenex as a VacationRequest; exceptionIfNotLoaded governs
         // references that are not loaded.
-        VacationRequest value = CalnenexUtil.newInstance(VacationRequest.class, calnenex.getFieldAsCalnenex(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_VACATIONREQUEST, exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(VacationRequest.class, calnenex.getFieldAsCalnenex(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_VACATIONREQUEST, exceptionIfNotLoaded));
     }
 
     public static VacationRequest setVacationRequest(Calnenex calnenex, VacationRequest vacationRequest) {
@@ -107,8 +103,7 @@ public class VacationHelper {
     }
 
     public static boolean hasExtension(Calnenex calnenex) {
-        boolean result = calnenex.hasExtension(Vacation.EXT_VACATION);
-        return result;
+        return calnenex.hasExtension(Vacation.EXT_VACATION);
     }
 
     /**

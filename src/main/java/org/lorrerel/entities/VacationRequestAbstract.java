@@ -31,8 +31,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public Date getDateRequest() {
-        Date value = VacationRequestHelper.getDateRequest(getCalnenex());
-        return value;
+        return VacationRequestHelper.getDateRequest(getCalnenex());
     }
 
     /**
@@ -54,8 +53,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public String getCommentRequest() {
-        String value = VacationRequestHelper.getCommentRequest(getCalnenex());
-        return value;
+        return VacationRequestHelper.getCommentRequest(getCalnenex());
     }
 
     /**
@@ -73,8 +71,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public Date getDateAnswer() {
-        Date value = VacationRequestHelper.getDateAnswer(getCalnenex());
-        return value;
+        return VacationRequestHelper.getDateAnswer(getCalnenex());
     }
 
     /**
@@ -92,8 +89,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public String getCommentAnswer() {
-        String value = VacationRequestHelper.getCommentAnswer(getCalnenex());
-        return value;
+        return VacationRequestHelper.getCommentAnswer(getCalnenex());
     }
 
     /**
@@ -111,8 +107,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public String getStatusRequest() {
-        String value = VacationRequestHelper.getStatusRequest(getCalnenex());
-        return value;
+        return VacationRequestHelper.getStatusRequest(getCalnenex());
     }
 
     /**
@@ -130,8 +125,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public String getEmployeeRequest() {
-        String value = VacationRequestHelper.getEmployeeRequest(getCalnenex());
-        return value;
+        return VacationRequestHelper.getEmployeeRequest(getCalnenex());
     }
 
     /**
@@ -149,8 +143,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public EmployeeHR getEmployeeRequest(boolean exceptionIfNotLoaded) {
-        EmployeeHR value = VacationRequestHelper.getEmployeeRequest(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return VacationRequestHelper.getEmployeeRequest(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -169,8 +162,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public String getEmployeeWriter() {
-        String value = VacationRequestHelper.getEmployeeWriter(getCalnenex());
-        return value;
+        return VacationRequestHelper.getEmployeeWriter(getCalnenex());
     }
 
     /**
@@ -188,8 +180,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public EmployeeHR getEmployeeWriter(boolean exceptionIfNotLoaded) {
-        EmployeeHR value = VacationRequestHelper.getEmployeeWriter(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return VacationRequestHelper.getEmployeeWriter(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -207,8 +198,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public String getEmployeeAnswer() {
-        String value = VacationRequestHelper.getEmployeeAnswer(getCalnenex());
-        return value;
+        return VacationRequestHelper.getEmployeeAnswer(getCalnenex());
     }
 
     /**
@@ -226,8 +216,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
      */
     @Override
     public EmployeeHR getEmployeeAnswer(boolean exceptionIfNotLoaded) {
-        EmployeeHR value = VacationRequestHelper.getEmployeeAnswer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return VacationRequestHelper.getEmployeeAnswer(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /**
@@ -297,8 +286,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
 
     public String toString() {
         // Formatted by the extension's toString tag from employeeRequest and statusRequest.
-        String result = VacationRequestHelper.toString(getCalnenex());
-        return result;
+        return VacationRequestHelper.toString(getCalnenex());
     }
 
 }

@@ -65,8 +65,7 @@ public class VacationRequestHelper {
     public static Date getDateRequest(Calnenex calnenex) {
         // Fields are addressed by extension name plus field name. Both strings must match the
         // extension definition.
-        Date value = calnenex.getFieldAsDate("VacationRequest", "dateRequest");
-        return value;
+        return calnenex.getFieldAsDate("VacationRequest", "dateRequest");
     }
 
     /**
@@ -81,8 +80,7 @@ public class VacationRequestHelper {
     }
 
     public static String getCommentRequest(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("VacationRequest", "commentRequest");
-        return value;
+        return calnenex.getFieldAsString("VacationRequest", "commentRequest");
     }
 
     /**
@@ -95,8 +93,7 @@ public class VacationRequestHelper {
     }
 
     public static Date getDateAnswer(Calnenex calnenex) {
-        Date value = calnenex.getFieldAsDate("VacationRequest", "dateAnswer");
-        return value;
+        return calnenex.getFieldAsDate("VacationRequest", "dateAnswer");
     }
 
     /**
@@ -109,8 +106,7 @@ public class VacationRequestHelper {
     }
 
     public static String getCommentAnswer(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("VacationRequest", "commentAnswer");
-        return value;
+        return calnenex.getFieldAsString("VacationRequest", "commentAnswer");
     }
 
     /**
@@ -123,8 +119,7 @@ public class VacationRequestHelper {
     }
 
     public static String getStatusRequest(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString("VacationRequest", "statusRequest");
-        return value;
+        return calnenex.getFieldAsString("VacationRequest", "statusRequest");
     }
 
     /**
@@ -139,8 +134,7 @@ public class VacationRequestHelper {
     public static String getEmployeeRequest(Calnenex calnenex) {
         // Without the flag, getFieldAsCalnenex returns the stored reference as a String, not a
         // loaded object.
-        String value = calnenex.getFieldAsCalnenex("VacationRequest", "employeeRequest");
-        return value;
+        return calnenex.getFieldAsCalnenex("VacationRequest", "employeeRequest");
     }
 
     /**
@@ -155,10 +149,9 @@ public class VacationRequestHelper {
     public static EmployeeHR getEmployeeRequest(Calnenex calnenex, boolean exceptionIfNotLoaded) {
         // CalnenexUtil.newInstance wraps the referenced calnenex in an EmployeeHR view; the flag is
         // passed to getFieldAsCalnenex unchanged.
-        EmployeeHR value = CalnenexUtil.newInstance(
+        return CalnenexUtil.newInstance(
                 EmployeeHR.class, 
                 calnenex.getFieldAsCalnenex("VacationRequest", "employeeRequest", exceptionIfNotLoaded));
-        return value;
     }
 
     /**
@@ -173,8 +166,7 @@ public class VacationRequestHelper {
     }
 
     public static String getEmployeeWriter(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("VacationRequest", "employeeWriter");
-        return value;
+        return calnenex.getFieldAsCalnenex("VacationRequest", "employeeWriter");
     }
 
     /**
@@ -187,10 +179,9 @@ public class VacationRequestHelper {
     }
 
     public static EmployeeHR getEmployeeWriter(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        EmployeeHR value = CalnenexUtil.newInstance(
+        return CalnenexUtil.newInstance(
                 EmployeeHR.class, 
                 calnenex.getFieldAsCalnenex("VacationRequest", "employeeWriter", exceptionIfNotLoaded));
-        return value;
     }
 
     /**
@@ -203,8 +194,7 @@ public class VacationRequestHelper {
     }
 
     public static String getEmployeeAnswer(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex("VacationRequest", "employeeAnswer");
-        return value;
+        return calnenex.getFieldAsCalnenex("VacationRequest", "employeeAnswer");
     }
 
     /**
@@ -217,10 +207,9 @@ public class VacationRequestHelper {
     }
 
     public static EmployeeHR getEmployeeAnswer(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        EmployeeHR value = CalnenexUtil.newInstance(
+        return CalnenexUtil.newInstance(
                 EmployeeHR.class, 
                 calnenex.getFieldAsCalnenex("VacationRequest", "employeeAnswer", exceptionIfNotLoaded));
-        return value;
     }
 
     /**
@@ -325,8 +314,7 @@ public class VacationRequestHelper {
 
     public static String toString(Calnenex calnenex) {
         // Uses the toString template declared in the extension's tags.
-        String result = calnenex.toString("VacationRequest");
-        return result;
+        return calnenex.toString("VacationRequest");
     }
 
 }

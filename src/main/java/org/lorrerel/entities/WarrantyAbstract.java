@@ -25,8 +25,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
     public Date getWarrantyStart() {
         // Only warrantyStart and warrantyPeriod belong to the Warranty extension itself. Every
         // other accessor below delegates to another extension's helper.
-        Date value = WarrantyHelper.getWarrantyStart(getCalnenex());
-        return value;
+        return WarrantyHelper.getWarrantyStart(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -46,8 +45,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public int getWarrantyPeriod() {
-        int value = WarrantyHelper.getWarrantyPeriod(getCalnenex());
-        return value;
+        return WarrantyHelper.getWarrantyPeriod(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -66,8 +64,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Date getBeginDate() {
-        Date value = IntervalHelper.getBeginDate(getCalnenex());
-        return value;
+        return IntervalHelper.getBeginDate(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -84,8 +81,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Date getEndDate() {
-        Date value = IntervalHelper.getEndDate(getCalnenex());
-        return value;
+        return IntervalHelper.getEndDate(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -102,8 +98,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public String getDescription() {
-        String value = QuotationHelper.getDescription(getCalnenex());
-        return value;
+        return QuotationHelper.getDescription(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -120,8 +115,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public double getEstimatedDays() {
-        double value = QuotationHelper.getEstimatedDays(getCalnenex());
-        return value;
+        return QuotationHelper.getEstimatedDays(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -140,8 +134,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public double getAmount() {
-        double value = QuotationHelper.getAmount(getCalnenex());
-        return value;
+        return QuotationHelper.getAmount(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -158,8 +151,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public double getVAT() {
-        double value = QuotationHelper.getVAT(getCalnenex());
-        return value;
+        return QuotationHelper.getVAT(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -176,8 +168,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public int getConversionHope() {
-        int value = QuotationHelper.getConversionHope(getCalnenex());
-        return value;
+        return QuotationHelper.getConversionHope(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -194,8 +185,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public String getSupplier() {
-        String value = QuotationHelper.getSupplier(getCalnenex());
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -212,8 +202,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Employee getSupplier(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getSupplier(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /* (non-Javadoc)
@@ -231,8 +220,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public String getCustomer() {
-        String value = QuotationHelper.getCustomer(getCalnenex());
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -249,8 +237,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Employee getCustomer(boolean exceptionIfNotLoaded) {
-        Employee value = QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCustomer(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /* (non-Javadoc)
@@ -268,8 +255,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public String getProject() {
-        String value = QuotationHelper.getProject(getCalnenex());
-        return value;
+        return QuotationHelper.getProject(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -286,8 +272,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Project getProject(boolean exceptionIfNotLoaded) {
-        Project value = QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getProject(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /* (non-Javadoc)
@@ -305,8 +290,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public String getCategory() {
-        String value = QuotationHelper.getCategory(getCalnenex());
-        return value;
+        return QuotationHelper.getCategory(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -323,8 +307,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Category getCategory(boolean exceptionIfNotLoaded) {
-        Category value = QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return QuotationHelper.getCategory(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /* (non-Javadoc)
@@ -342,8 +325,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Date getSendingDate() {
-        Date value = DraftHelper.getSendingDate(getCalnenex());
-        return value;
+        return DraftHelper.getSendingDate(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -360,8 +342,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public String getReference() {
-        String value = DraftHelper.getReference(getCalnenex());
-        return value;
+        return DraftHelper.getReference(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -378,8 +359,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Date getPostedDate() {
-        Date value = SentHelper.getPostedDate(getCalnenex());
-        return value;
+        return SentHelper.getPostedDate(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -396,8 +376,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Date getAcceptedDate() {
-        Date value = AcceptedHelper.getAcceptedDate(getCalnenex());
-        return value;
+        return AcceptedHelper.getAcceptedDate(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -414,8 +393,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Date getStartedDate() {
-        Date value = StartedHelper.getStartedDate(getCalnenex());
-        return value;
+        return StartedHelper.getStartedDate(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -432,8 +410,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Date getDeliveryDate() {
-        Date value = DeliveredHelper.getDeliveryDate(getCalnenex());
-        return value;
+        return DeliveredHelper.getDeliveryDate(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -450,8 +427,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public Date getRsvStart() {
-        Date value = RSVHelper.getRsvStart(getCalnenex());
-        return value;
+        return RSVHelper.getRsvStart(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -468,8 +444,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public int getRsvPeriod() {
-        int value = RSVHelper.getRsvPeriod(getCalnenex());
-        return value;
+        return RSVHelper.getRsvPeriod(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -569,8 +544,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
      */
     @Override
     public String toString() {
-        String result = WarrantyHelper.toString(getCalnenex());
-        return result;
+        return WarrantyHelper.toString(getCalnenex());
     }
 
 }

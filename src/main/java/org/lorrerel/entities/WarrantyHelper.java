@@ -22,8 +22,7 @@ public class WarrantyHelper {
     static public java.util.Date getWarrantyStart(Calnenex w) {
         // The field names are written as literals here. They must match the names in the field map
         // built in WarrantyAbstract: warrantyStart and warrantyPeriod.
-        java.util.Date result = w.getFieldAsDate("Warranty", "warrantyStart");
-        return result;
+        return w.getFieldAsDate("Warranty", "warrantyStart");
     }
 
     /**
@@ -43,8 +42,7 @@ public class WarrantyHelper {
      *
      */
     static public int getWarrantyPeriod(Calnenex w) {
-        int result = w.getFieldAsInt("Warranty", "warrantyPeriod");
-        return result;
+        return w.getFieldAsInt("Warranty", "warrantyPeriod");
     }
 
     /**
@@ -117,7 +115,6 @@ public class WarrantyHelper {
      * Generate un toString.
      */
     public static String toString(Calnenex w) {
-        String result = w.toString("Warranty");
-        return result;
+        return w.toString("Warranty");
     }
 }

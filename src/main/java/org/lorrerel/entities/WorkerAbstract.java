@@ -21,8 +21,7 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
      */
     @Override
     public int getPercentage() {
-        int value = WorkerHelper.getPercentage(getCalnenex());
-        return value;
+        return WorkerHelper.getPercentage(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -41,8 +40,7 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
      */
     @Override
     public String getTask() {
-        String value = WorkerHelper.getTask(getCalnenex());
-        return value;
+        return WorkerHelper.getTask(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -59,8 +57,7 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
      */
     @Override
     public Task getTask(boolean exceptionIfNotLoaded) {
-        Task value = WorkerHelper.getTask(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return WorkerHelper.getTask(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /* (non-Javadoc)
@@ -78,8 +75,7 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
      */
     @Override
     public String getEmployee() {
-        String value = WorkerHelper.getEmployee(getCalnenex());
-        return value;
+        return WorkerHelper.getEmployee(getCalnenex());
     }
 
     /* (non-Javadoc)
@@ -96,8 +92,7 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
      */
     @Override
     public Employee getEmployee(boolean exceptionIfNotLoaded) {
-        Employee value = WorkerHelper.getEmployee(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return WorkerHelper.getEmployee(getCalnenex(), exceptionIfNotLoaded);
     }
 
     /* (non-Javadoc)
@@ -176,8 +171,7 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
 
     @Override
     public String toString() {
-        String result = WorkerHelper.toString(getCalnenex());
-        return result;
+        return WorkerHelper.toString(getCalnenex());
     }
 
 }

@@ -21,8 +21,7 @@ public class WorkerHelper {
     static public int getPercentage(Calnenex w) {
         // The extension and field names come from the Worker constants. Renaming a field means
         // changing those constants and the field map in WorkerAbstract together.
-        int result = w.getFieldAsInt(Worker.EXT_WORKER, Worker.FIELD_WORKER_PERCENTAGE);
-        return result;
+        return w.getFieldAsInt(Worker.EXT_WORKER, Worker.FIELD_WORKER_PERCENTAGE);
     }
 
     /**
@@ -43,8 +42,7 @@ public class WorkerHelper {
     static public String getTask(Calnenex w) {
         // The String form reads the relation field without the exceptionIfNotLoaded flag. It does
         // not wrap the result into a Task.
-        String result = w.getFieldAsCalnenex(Worker.EXT_WORKER, Worker.FIELD_WORKER_TASK);
-        return result;
+        return w.getFieldAsCalnenex(Worker.EXT_WORKER, Worker.FIELD_WORKER_TASK);
     }
 
     /**
@@ -64,8 +62,7 @@ public class WorkerHelper {
     static public Task getTask(Calnenex w, boolean exceptionIfNotLoaded) {
         // The referenced calnenex is wrapped as a Task through CalnenexUtil.newInstance. The flag
         // decides whether an unloaded task counts as an error.
-        Task result = CalnenexUtil.newInstance(Task.class, w.getFieldAsCalnenex(Worker.EXT_WORKER, Worker.FIELD_WORKER_TASK, exceptionIfNotLoaded));
-        return result;
+        return CalnenexUtil.newInstance(Task.class, w.getFieldAsCalnenex(Worker.EXT_WORKER, Worker.FIELD_WORKER_TASK, exceptionIfNotLoaded));
     }
 
     /**
@@ -87,8 +84,7 @@ public class WorkerHelper {
     static public String getEmployee(Calnenex w) {
         // The String form reads the relation field without the flag. It does not wrap the result
         // into an Employee.
-        String result = w.getFieldAsCalnenex(Worker.EXT_WORKER, Worker.FIELD_WORKER_EMPLOYEE);
-        return result;
+        return w.getFieldAsCalnenex(Worker.EXT_WORKER, Worker.FIELD_WORKER_EMPLOYEE);
     }
 
     /**
@@ -108,8 +104,7 @@ public class WorkerHelper {
     static public Employee getEmployee(Calnenex w, boolean exceptionIfNotLoaded) {
         // The referenced calnenex is wrapped as an Employee. The flag decides whether an unloaded
         // employee counts as an error.
-        Employee result = CalnenexUtil.newInstance(Employee.class, w.getFieldAsCalnenex(Worker.EXT_WORKER, Worker.FIELD_WORKER_EMPLOYEE, exceptionIfNotLoaded));
-        return result;
+        return CalnenexUtil.newInstance(Employee.class, w.getFieldAsCalnenex(Worker.EXT_WORKER, Worker.FIELD_WORKER_EMPLOYEE, exceptionIfNotLoaded));
     }
 
     /**
@@ -186,7 +181,6 @@ public class WorkerHelper {
      * Generate un toString.
      */
     public static String toString(Calnenex w) {
-        String result = w.toString(Worker.EXT_WORKER);
-        return result;
+        return w.toString(Worker.EXT_WORKER);
     }
 }

@@ -16,8 +16,7 @@ public abstract class CalnenexTreeNodeAbstract extends BusinessEntityImpl implem
 
     @Override
     public String getName() {
-        String value = CalnenexTreeNodeHelper.getName(getCalnenex());
-        return value;
+        return CalnenexTreeNodeHelper.getName(getCalnenex());
     }
 
     @Override
@@ -29,8 +28,7 @@ public abstract class CalnenexTreeNodeAbstract extends BusinessEntityImpl implem
 
     @Override
     public Set<String> getAttachment() {
-        Set<String> result = CalnenexTreeNodeHelper.getAttachment(getCalnenex());
-        return result;
+        return CalnenexTreeNodeHelper.getAttachment(getCalnenex());
     }
 
     @Override
@@ -73,8 +71,7 @@ public abstract class CalnenexTreeNodeAbstract extends BusinessEntityImpl implem
 
     @Override
     public Set<Calnenex> getAttachment(boolean exceptionIfNotLoaded) {
-        Set<Calnenex> result = CalnenexTreeNodeHelper.getAttachment(getCalnenex(), exceptionIfNotLoaded);
-        return result;
+        return CalnenexTreeNodeHelper.getAttachment(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override
@@ -109,8 +106,7 @@ public abstract class CalnenexTreeNodeAbstract extends BusinessEntityImpl implem
 
     @Override
     public String getParent() {
-        String value = CalnenexTreeNodeHelper.getParent(getCalnenex());
-        return value;
+        return CalnenexTreeNodeHelper.getParent(getCalnenex());
     }
 
     @Override
@@ -122,8 +118,7 @@ public abstract class CalnenexTreeNodeAbstract extends BusinessEntityImpl implem
 
     @Override
     public CalnenexTreeNode getParent(boolean exceptionIfNotLoaded) {
-        CalnenexTreeNode value = CalnenexTreeNodeHelper.getParent(getCalnenex(), exceptionIfNotLoaded);
-        return value;
+        return CalnenexTreeNodeHelper.getParent(getCalnenex(), exceptionIfNotLoaded);
     }
 
     @Override

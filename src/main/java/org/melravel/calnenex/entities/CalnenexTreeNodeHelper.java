@@ -15,8 +15,7 @@ public class CalnenexTreeNodeHelper {
     }
 
     public static String getName(Calnenex calnenex) {
-        String value = calnenex.getFieldAsString(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_NAME);
-        return value;
+        return calnenex.getFieldAsString(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_NAME);
     }
 
     public static String setName(Calnenex calnenex, String name) {
@@ -26,8 +25,7 @@ public class CalnenexTreeNodeHelper {
     }
 
     public static String getParent(Calnenex calnenex) {
-        String value = calnenex.getFieldAsCalnenex(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_PARENT);
-        return value;
+        return calnenex.getFieldAsCalnenex(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_PARENT);
     }
 
     public static String setParent(Calnenex calnenex, String parent) {
@@ -37,8 +35,7 @@ public class CalnenexTreeNodeHelper {
     }
 
     public static CalnenexTreeNode getParent(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        CalnenexTreeNode value = CalnenexUtil.newInstance(CalnenexTreeNode.class, calnenex.getFieldAsCalnenex(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_PARENT, exceptionIfNotLoaded));
-        return value;
+        return CalnenexUtil.newInstance(CalnenexTreeNode.class, calnenex.getFieldAsCalnenex(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_PARENT, exceptionIfNotLoaded));
     }
 
     public static CalnenexTreeNode setParent(Calnenex calnenex, CalnenexTreeNode parent) {
@@ -48,8 +45,7 @@ public class CalnenexTreeNodeHelper {
     }
 
     public static Set<String> getAttachment(Calnenex calnenex) {
-        Set<String> result = calnenex.getFieldAsSet(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_ATTACHMENT, String.class);
-        return result;
+        return calnenex.getFieldAsSet(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_ATTACHMENT, String.class);
     }
 
     public static void setAttachment(Calnenex calnenex, Set<String> attachment) {
@@ -81,8 +77,7 @@ public class CalnenexTreeNodeHelper {
     }
 
     public static Set<Calnenex> getAttachment(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        Set<Calnenex> result = calnenex.getFieldAsCalnenexSet(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_ATTACHMENT, exceptionIfNotLoaded);
-        return result;
+        return calnenex.getFieldAsCalnenexSet(CalnenexTreeNode.EXT_CALNENEXTREENODE, CalnenexTreeNode.FIELD_CALNENEXTREENODE_ATTACHMENT, exceptionIfNotLoaded);
     }
 
     public static void setAttachmentEntity(Calnenex calnenex, Collection<Calnenex> attachment) {
