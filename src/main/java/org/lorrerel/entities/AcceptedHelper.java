@@ -28,11 +28,11 @@ public class AcceptedHelper {
      * Compares the Accepted fields one by one, null equal only to null, and stops at the first
      * difference.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Accepted", "acceptedDate");
-            Object f2 = w2.getFieldAsObject("Accepted", "acceptedDate");
+            Object f1 = first.getFieldAsObject("Accepted", "acceptedDate");
+            Object f2 = second.getFieldAsObject("Accepted", "acceptedDate");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

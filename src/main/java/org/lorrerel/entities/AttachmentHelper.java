@@ -107,48 +107,48 @@ public class AttachmentHelper {
      * Compares the seven Attachment fields in order and stops at the first difference; two nulls
      * count as equal. Content is a byte array, so equal bytes in distinct arrays compare unequal.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
             // check object equals on field name
-            Object f1 = w1.getFieldAsObject("Attachment", "name");
-            Object f2 = w2.getFieldAsObject("Attachment", "name");
+            Object f1 = first.getFieldAsObject("Attachment", "name");
+            Object f2 = second.getFieldAsObject("Attachment", "name");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field description
-            Object f1 = w1.getFieldAsObject("Attachment", "description");
-            Object f2 = w2.getFieldAsObject("Attachment", "description");
+            Object f1 = first.getFieldAsObject("Attachment", "description");
+            Object f2 = second.getFieldAsObject("Attachment", "description");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field target
-            Object f1 = w1.getFieldAsObject("Attachment", "target");
-            Object f2 = w2.getFieldAsObject("Attachment", "target");
+            Object f1 = first.getFieldAsObject("Attachment", "target");
+            Object f2 = second.getFieldAsObject("Attachment", "target");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field date
-            Object f1 = w1.getFieldAsObject("Attachment", "date");
-            Object f2 = w2.getFieldAsObject("Attachment", "date");
+            Object f1 = first.getFieldAsObject("Attachment", "date");
+            Object f2 = second.getFieldAsObject("Attachment", "date");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field mimetype
-            Object f1 = w1.getFieldAsObject("Attachment", "mimetype");
-            Object f2 = w2.getFieldAsObject("Attachment", "mimetype");
+            Object f1 = first.getFieldAsObject("Attachment", "mimetype");
+            Object f2 = second.getFieldAsObject("Attachment", "mimetype");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field content
-            Object f1 = w1.getFieldAsObject("Attachment", "content");
-            Object f2 = w2.getFieldAsObject("Attachment", "content");
+            Object f1 = first.getFieldAsObject("Attachment", "content");
+            Object f2 = second.getFieldAsObject("Attachment", "content");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field contentUrl
-            Object f1 = w1.getFieldAsObject("Attachment", "contentUrl");
-            Object f2 = w2.getFieldAsObject("Attachment", "contentUrl");
+            Object f1 = first.getFieldAsObject("Attachment", "contentUrl");
+            Object f2 = second.getFieldAsObject("Attachment", "contentUrl");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

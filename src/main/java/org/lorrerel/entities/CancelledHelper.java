@@ -38,18 +38,18 @@ public class CancelledHelper {
      * Compares only cancelledDate and reason, so inherited Quotation fields do not affect the
      * result; two nulls count as equal.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
             // check object equals on field cancelledDate
-            Object f1 = w1.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
-            Object f2 = w2.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
+            Object f1 = first.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
+            Object f2 = second.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_CANCELLEDDATE);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
             // check object equals on field reason
-            Object f1 = w1.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
-            Object f2 = w2.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
+            Object f1 = first.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
+            Object f2 = second.getFieldAsObject(Cancelled.EXT_CANCELLED, Cancelled.FIELD_CANCELLED_REASON);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

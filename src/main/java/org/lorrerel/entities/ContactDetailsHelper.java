@@ -73,26 +73,26 @@ public class ContactDetailsHelper {
      * stops at the first difference and ignores ids and other extensions. Both arguments must be
      * non-null.
      */
-    static public boolean equals(Calnenex w1, Calnenex w2) {
+    static public boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("ContactDetails", "name");
-            Object f2 = w2.getFieldAsObject("ContactDetails", "name");
+            Object f1 = first.getFieldAsObject("ContactDetails", "name");
+            Object f2 = second.getFieldAsObject("ContactDetails", "name");
             result = f1==f2 || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("ContactDetails", "type");
-            Object f2 = w2.getFieldAsObject("ContactDetails", "type");
+            Object f1 = first.getFieldAsObject("ContactDetails", "type");
+            Object f2 = second.getFieldAsObject("ContactDetails", "type");
             result = f1==f2 || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("ContactDetails", "value");
-            Object f2 = w2.getFieldAsObject("ContactDetails", "value");
+            Object f1 = first.getFieldAsObject("ContactDetails", "value");
+            Object f2 = second.getFieldAsObject("ContactDetails", "value");
             result = f1==f2 || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("ContactDetails", "target");
-            Object f2 = w2.getFieldAsObject("ContactDetails", "target");
+            Object f1 = first.getFieldAsObject("ContactDetails", "target");
+            Object f2 = second.getFieldAsObject("ContactDetails", "target");
             result = f1==f2 || (f1!=null && f1.equals(f2));
         }
         return result;

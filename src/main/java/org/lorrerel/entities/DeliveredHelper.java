@@ -30,11 +30,11 @@ public class DeliveredHelper {
      * Compares only deliveryDate, null-safe. Fields of Started and the other extensions are
      * ignored, so two Wikitties with the same delivery date are equal here.
      */
-    static public boolean equals(Calnenex w1, Calnenex w2) {
+    static public boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Delivered", "deliveryDate");
-            Object f2 = w2.getFieldAsObject("Delivered", "deliveryDate");
+            Object f1 = first.getFieldAsObject("Delivered", "deliveryDate");
+            Object f2 = second.getFieldAsObject("Delivered", "deliveryDate");
             result = f1==f2 || (f1!=null && f1.equals(f2));
         }
         return result;

@@ -38,16 +38,16 @@ public class DraftHelper {
      * Compares the Draft fields one by one, null equal only to null, and stops at the first
      * difference.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Draft", "sendingDate");
-            Object f2 = w2.getFieldAsObject("Draft", "sendingDate");
+            Object f1 = first.getFieldAsObject("Draft", "sendingDate");
+            Object f2 = second.getFieldAsObject("Draft", "sendingDate");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Draft", "reference");
-            Object f2 = w2.getFieldAsObject("Draft", "reference");
+            Object f1 = first.getFieldAsObject("Draft", "reference");
+            Object f2 = second.getFieldAsObject("Draft", "reference");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -89,31 +89,31 @@ public class EvaluationHelper {
      * Compares the Evaluation fields one by one, null equal only to null, and stops at the first
      * difference.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Evaluation", "date");
-            Object f2 = w2.getFieldAsObject("Evaluation", "date");
+            Object f1 = first.getFieldAsObject("Evaluation", "date");
+            Object f2 = second.getFieldAsObject("Evaluation", "date");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Evaluation", "level");
-            Object f2 = w2.getFieldAsObject("Evaluation", "level");
+            Object f1 = first.getFieldAsObject("Evaluation", "level");
+            Object f2 = second.getFieldAsObject("Evaluation", "level");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Evaluation", "comment");
-            Object f2 = w2.getFieldAsObject("Evaluation", "comment");
+            Object f1 = first.getFieldAsObject("Evaluation", "comment");
+            Object f2 = second.getFieldAsObject("Evaluation", "comment");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Evaluation", "subject");
-            Object f2 = w2.getFieldAsObject("Evaluation", "subject");
+            Object f1 = first.getFieldAsObject("Evaluation", "subject");
+            Object f2 = second.getFieldAsObject("Evaluation", "subject");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Evaluation", "evaluator");
-            Object f2 = w2.getFieldAsObject("Evaluation", "evaluator");
+            Object f1 = first.getFieldAsObject("Evaluation", "evaluator");
+            Object f2 = second.getFieldAsObject("Evaluation", "evaluator");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

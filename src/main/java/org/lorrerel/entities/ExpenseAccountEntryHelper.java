@@ -60,13 +60,13 @@ public class ExpenseAccountEntryHelper {
         return oldValue;
     }
 
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
             // Compares only the quotation field, so wikitties that differ in FinancialTransaction
             // fields still count as equal here. f1 == f2 treats two nulls as equal.
-            Object f1 = w1.getFieldAsObject(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION);
-            Object f2 = w2.getFieldAsObject(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION);
+            Object f1 = first.getFieldAsObject(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION);
+            Object f2 = second.getFieldAsObject(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION);
             result = (f1 == f2 || (f1 != null && f1.equals(f2)));
         }
         return result;

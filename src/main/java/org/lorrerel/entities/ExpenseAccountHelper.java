@@ -193,18 +193,18 @@ public class ExpenseAccountHelper {
         return oldValue;
     }
 
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         // Only ExpenseAccount fields are compared, in order, and the first mismatch ends the
         // comparison. f1 == f2 treats two nulls as equal.
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EXPENSEACCOUNTENTRY);
-            Object f2 = w2.getFieldAsObject(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EXPENSEACCOUNTENTRY);
+            Object f1 = first.getFieldAsObject(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EXPENSEACCOUNTENTRY);
+            Object f2 = second.getFieldAsObject(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EXPENSEACCOUNTENTRY);
             result = (f1 == f2 || (f1 != null && f1.equals(f2)));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EMPLOYEE);
-            Object f2 = w2.getFieldAsObject(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EMPLOYEE);
+            Object f1 = first.getFieldAsObject(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EMPLOYEE);
+            Object f2 = second.getFieldAsObject(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EMPLOYEE);
             result = (f1 == f2 || (f1 != null && f1.equals(f2)));
         }
         return result;

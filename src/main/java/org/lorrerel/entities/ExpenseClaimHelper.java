@@ -42,16 +42,16 @@ public class ExpenseClaimHelper {
      * Only compares kind and status, not the inherited FinancialTransaction fields. Two nulls
      * count as equal, and checking stops at the first mismatch.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("ExpenseClaim", "kind");
-            Object f2 = w2.getFieldAsObject("ExpenseClaim", "kind");
+            Object f1 = first.getFieldAsObject("ExpenseClaim", "kind");
+            Object f2 = second.getFieldAsObject("ExpenseClaim", "kind");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("ExpenseClaim", "status");
-            Object f2 = w2.getFieldAsObject("ExpenseClaim", "status");
+            Object f1 = first.getFieldAsObject("ExpenseClaim", "status");
+            Object f2 = second.getFieldAsObject("ExpenseClaim", "status");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

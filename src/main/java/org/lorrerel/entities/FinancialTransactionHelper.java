@@ -205,14 +205,14 @@ public class FinancialTransactionHelper {
     //
     // Java Helper
     //
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         // Only FinancialTransaction fields are compared; other extensions on either Calnenex are
-        // ignored. A null w1 or w2 throws NullPointerException as soon as the first field is read.
+        // ignored. A null first or second throws NullPointerException as soon as the first field is read.
         boolean result = true;
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "reference");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "reference");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "reference");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "reference");
             // Null matches only null. Values are compared as stored objects with equals, without
             // conversion. Once a field differs, the later blocks are skipped and false is
             // returned.
@@ -220,64 +220,64 @@ public class FinancialTransactionHelper {
         }
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "description");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "description");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "description");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "description");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "amount");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "amount");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "amount");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "amount");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "VAT");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "VAT");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "VAT");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "VAT");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "emittedDate");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "emittedDate");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "emittedDate");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "emittedDate");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "expectedDate");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "expectedDate");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "expectedDate");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "expectedDate");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "paymentDate");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "paymentDate");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "paymentDate");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "paymentDate");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         
         if (result) {
             // For link fields this compares what is stored in the field, not the contents of the
             // linked objects.
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "payer");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "payer");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "payer");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "payer");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "beneficiary");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "beneficiary");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "beneficiary");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "beneficiary");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "target");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "target");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "target");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "target");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         
         if (result) {
-            Object f1 = w1.getFieldAsObject("FinancialTransaction", "category");
-            Object f2 = w2.getFieldAsObject("FinancialTransaction", "category");
+            Object f1 = first.getFieldAsObject("FinancialTransaction", "category");
+            Object f2 = second.getFieldAsObject("FinancialTransaction", "category");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         return result;

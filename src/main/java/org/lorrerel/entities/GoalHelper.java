@@ -91,36 +91,36 @@ public class GoalHelper {
      * Fields are compared one by one, with null equal only to null; the loop stops at the first
      * difference, and Interval dates are not included.
      */
-    static public boolean equals(Calnenex w1, Calnenex w2) {
+    static public boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Goal", "name" );
-            Object f2 = w2.getFieldAsObject("Goal", "name" );
+            Object f1 = first.getFieldAsObject("Goal", "name" );
+            Object f2 = second.getFieldAsObject("Goal", "name" );
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Goal", "description" );
-            Object f2 = w2.getFieldAsObject("Goal", "description" );
+            Object f1 = first.getFieldAsObject("Goal", "description" );
+            Object f2 = second.getFieldAsObject("Goal", "description" );
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Goal", "bonus" );
-            Object f2 = w2.getFieldAsObject("Goal", "bonus" );
+            Object f1 = first.getFieldAsObject("Goal", "bonus" );
+            Object f2 = second.getFieldAsObject("Goal", "bonus" );
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Goal", "done" );
-            Object f2 = w2.getFieldAsObject("Goal", "done" );
+            Object f1 = first.getFieldAsObject("Goal", "done" );
+            Object f2 = second.getFieldAsObject("Goal", "done" );
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Goal", "comment" );
-            Object f2 = w2.getFieldAsObject("Goal", "comment" );
+            Object f1 = first.getFieldAsObject("Goal", "comment" );
+            Object f2 = second.getFieldAsObject("Goal", "comment" );
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Goal", "employee" );
-            Object f2 = w2.getFieldAsObject("Goal", "employee" );
+            Object f1 = first.getFieldAsObject("Goal", "employee" );
+            Object f2 = second.getFieldAsObject("Goal", "employee" );
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -38,16 +38,16 @@ public class IntervalHelper {
     /**
      * Compares only the two dates, with null equal only to null.
      */
-    static public boolean equals(Calnenex w1, Calnenex w2) {
+    static public boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE );
-            Object f2 = w2.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE );
+            Object f1 = first.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE );
+            Object f2 = second.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_BEGINDATE );
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE );
-            Object f2 = w2.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE );
+            Object f1 = first.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE );
+            Object f2 = second.getFieldAsObject(Interval.EXT_INTERVAL, Interval.FIELD_INTERVAL_ENDDATE );
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -141,26 +141,26 @@ public class InterviewHelper {
      * are ignored. Two nulls count as equal. interviewee is compared by its raw stored value, not
      * by a loaded Employee.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Interview", "type");
-            Object f2 = w2.getFieldAsObject("Interview", "type");
+            Object f1 = first.getFieldAsObject("Interview", "type");
+            Object f2 = second.getFieldAsObject("Interview", "type");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Interview", "report");
-            Object f2 = w2.getFieldAsObject("Interview", "report");
+            Object f1 = first.getFieldAsObject("Interview", "report");
+            Object f2 = second.getFieldAsObject("Interview", "report");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Interview", "interviewee");
-            Object f2 = w2.getFieldAsObject("Interview", "interviewee");
+            Object f1 = first.getFieldAsObject("Interview", "interviewee");
+            Object f2 = second.getFieldAsObject("Interview", "interviewee");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Interview", "interviewers");
-            Object f2 = w2.getFieldAsObject("Interview", "interviewers");
+            Object f1 = first.getFieldAsObject("Interview", "interviewers");
+            Object f2 = second.getFieldAsObject("Interview", "interviewers");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -30,11 +30,11 @@ public class InvoiceHelper {
     /**
      * Compares only status; FinancialTransaction fields are ignored. Two nulls count as equal.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Invoice", "status");
-            Object f2 = w2.getFieldAsObject("Invoice", "status");
+            Object f1 = first.getFieldAsObject("Invoice", "status");
+            Object f2 = second.getFieldAsObject("Invoice", "status");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

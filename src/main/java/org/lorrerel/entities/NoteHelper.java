@@ -74,32 +74,32 @@ public class NoteHelper {
     // Tools
     //
 
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         // Compares only this extension's four fields and stops at the first difference. Two nulls
         // count as equal; a null against a value does not.
         boolean result = true;
         // ---------- field = date -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_DATE);
-            Object f2 = w2.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_DATE);
+            Object f1 = first.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_DATE);
+            Object f2 = second.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_DATE);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         // ---------- field = title -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_TITLE);
-            Object f2 = w2.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_TITLE);
+            Object f1 = first.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_TITLE);
+            Object f2 = second.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_TITLE);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         // ---------- field = content -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_CONTENT);
-            Object f2 = w2.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_CONTENT);
+            Object f1 = first.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_CONTENT);
+            Object f2 = second.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_CONTENT);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         // ---------- field = target -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_TARGET);
-            Object f2 = w2.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_TARGET);
+            Object f1 = first.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_TARGET);
+            Object f2 = second.getFieldAsObject(Note.EXT_NOTE, Note.FIELD_NOTE_TARGET);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -58,33 +58,33 @@ public class PersonHelper {
     // Tools
     //
 
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         // Compares only firstName, lastName, birthDate and diploma, stopping at the first
         // difference. Fields of other extensions are ignored. Two nulls are equal; a null against
         // a value is not.
         boolean result = true;
         // ---------- field = firstName -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_FIRSTNAME);
-            Object f2 = w2.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_FIRSTNAME);
+            Object f1 = first.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_FIRSTNAME);
+            Object f2 = second.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_FIRSTNAME);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         // ---------- field = lastName -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_LASTNAME);
-            Object f2 = w2.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_LASTNAME);
+            Object f1 = first.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_LASTNAME);
+            Object f2 = second.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_LASTNAME);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         // ---------- field = birthDate -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_BIRTHDATE);
-            Object f2 = w2.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_BIRTHDATE);
+            Object f1 = first.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_BIRTHDATE);
+            Object f2 = second.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_BIRTHDATE);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         // ---------- field = diploma -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_DIPLOMA);
-            Object f2 = w2.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_DIPLOMA);
+            Object f1 = first.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_DIPLOMA);
+            Object f2 = second.getFieldAsObject(Person.EXT_PERSON, Person.FIELD_PERSON_DIPLOMA);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

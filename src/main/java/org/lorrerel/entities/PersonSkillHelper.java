@@ -62,20 +62,20 @@ public class PersonSkillHelper {
     // Tools
     //
 
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         // Compares only the person and skill references, stopping at the first difference.
         // Evaluation fields are not compared. Two nulls are equal.
         boolean result = true;
         // ---------- field = person -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_PERSON);
-            Object f2 = w2.getFieldAsObject(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_PERSON);
+            Object f1 = first.getFieldAsObject(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_PERSON);
+            Object f2 = second.getFieldAsObject(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_PERSON);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         // ---------- field = skill -----------------
         if (result) {
-            Object f1 = w1.getFieldAsObject(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_SKILL);
-            Object f2 = w2.getFieldAsObject(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_SKILL);
+            Object f1 = first.getFieldAsObject(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_SKILL);
+            Object f2 = second.getFieldAsObject(PersonSkill.EXT_PERSONSKILL, PersonSkill.FIELD_PERSONSKILL_SKILL);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -198,53 +198,53 @@ public class QuotationHelper {
      * nulls count as equal, and null against non-null does not. Values are compared as the objects
      * the Calnenex holds.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Quotation", "description");
-            Object f2 = w2.getFieldAsObject("Quotation", "description");
+            Object f1 = first.getFieldAsObject("Quotation", "description");
+            Object f2 = second.getFieldAsObject("Quotation", "description");
             // f1 == f2 covers both null and the same instance, and the null check keeps f1.equals
             // from throwing.
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Quotation", "estimatedDays");
-            Object f2 = w2.getFieldAsObject("Quotation", "estimatedDays");
+            Object f1 = first.getFieldAsObject("Quotation", "estimatedDays");
+            Object f2 = second.getFieldAsObject("Quotation", "estimatedDays");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Quotation", "amount");
-            Object f2 = w2.getFieldAsObject("Quotation", "amount");
+            Object f1 = first.getFieldAsObject("Quotation", "amount");
+            Object f2 = second.getFieldAsObject("Quotation", "amount");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Quotation", "VAT");
-            Object f2 = w2.getFieldAsObject("Quotation", "VAT");
+            Object f1 = first.getFieldAsObject("Quotation", "VAT");
+            Object f2 = second.getFieldAsObject("Quotation", "VAT");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Quotation", "conversionHope");
-            Object f2 = w2.getFieldAsObject("Quotation", "conversionHope");
+            Object f1 = first.getFieldAsObject("Quotation", "conversionHope");
+            Object f2 = second.getFieldAsObject("Quotation", "conversionHope");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Quotation", "supplier");
-            Object f2 = w2.getFieldAsObject("Quotation", "supplier");
+            Object f1 = first.getFieldAsObject("Quotation", "supplier");
+            Object f2 = second.getFieldAsObject("Quotation", "supplier");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Quotation", "customer");
-            Object f2 = w2.getFieldAsObject("Quotation", "customer");
+            Object f1 = first.getFieldAsObject("Quotation", "customer");
+            Object f2 = second.getFieldAsObject("Quotation", "customer");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Quotation", "project");
-            Object f2 = w2.getFieldAsObject("Quotation", "project");
+            Object f1 = first.getFieldAsObject("Quotation", "project");
+            Object f2 = second.getFieldAsObject("Quotation", "project");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Quotation", "category");
-            Object f2 = w2.getFieldAsObject("Quotation", "category");
+            Object f1 = first.getFieldAsObject("Quotation", "category");
+            Object f2 = second.getFieldAsObject("Quotation", "category");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

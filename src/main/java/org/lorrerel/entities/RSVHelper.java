@@ -48,16 +48,16 @@ public class RSVHelper {
      * Compares only rsvStart and then rsvPeriod, and fields of inherited extensions are not
      * compared. Two nulls count as equal, and the check stops at the first difference.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject(RSV.EXT_RSV, RSV.FIELD_RSV_RSVSTART);
-            Object f2 = w2.getFieldAsObject(RSV.EXT_RSV, RSV.FIELD_RSV_RSVSTART);
+            Object f1 = first.getFieldAsObject(RSV.EXT_RSV, RSV.FIELD_RSV_RSVSTART);
+            Object f2 = second.getFieldAsObject(RSV.EXT_RSV, RSV.FIELD_RSV_RSVSTART);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject(RSV.EXT_RSV, RSV.FIELD_RSV_RSVPERIOD);
-            Object f2 = w2.getFieldAsObject(RSV.EXT_RSV, RSV.FIELD_RSV_RSVPERIOD);
+            Object f1 = first.getFieldAsObject(RSV.EXT_RSV, RSV.FIELD_RSV_RSVPERIOD);
+            Object f2 = second.getFieldAsObject(RSV.EXT_RSV, RSV.FIELD_RSV_RSVPERIOD);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

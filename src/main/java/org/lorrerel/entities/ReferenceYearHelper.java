@@ -60,24 +60,24 @@ public class ReferenceYearHelper {
     /**
      * To compare if 2 calnenex of this type are equals.
      *
-     * @param w1 first calnenex
-     * @param w2 second calnenex
+     * @param first first calnenex
+     * @param second second calnenex
      * @return {@code true} if wikitties are equals.
      */
-    static public boolean equals(Calnenex w1, Calnenex w2) {
+    static public boolean equals(Calnenex first, Calnenex second) {
         // Compares only the two ReferenceYear fields. Interval dates are not checked, and the
         // first mismatch stops further reads.
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_LEAVEPAIDDAYS);
-            Object f2 = w2.getFieldAsObject(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_LEAVEPAIDDAYS);
+            Object f1 = first.getFieldAsObject(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_LEAVEPAIDDAYS);
+            Object f2 = second.getFieldAsObject(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_LEAVEPAIDDAYS);
             // Raw stored objects are compared: two nulls count as equal, while null against a
             // value does not.
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_DIFFERLEAVE);
-            Object f2 = w2.getFieldAsObject(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_DIFFERLEAVE);
+            Object f1 = first.getFieldAsObject(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_DIFFERLEAVE);
+            Object f2 = second.getFieldAsObject(ReferenceYear.EXT_REFERENCEYEAR, ReferenceYear.FIELD_REFERENCEYEAR_DIFFERLEAVE);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -39,17 +39,17 @@ public class RejectedHelper {
     /**
      * To compare if 2 calnenex of this type are equals.
      *
-     * @param w1 first calnenex
-     * @param w2 second calnenex
+     * @param first first calnenex
+     * @param second second calnenex
      * @return {@code true} if wikitties are equals.
      */
-    static public boolean equals(Calnenex w1, Calnenex w2) {
+    static public boolean equals(Calnenex first, Calnenex second) {
         // Only rejectedDate is compared. Fields inherited from Sent, Draft, Quotation and Interval
         // are not checked.
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject(Rejected.EXT_REJECTED, Rejected.FIELD_REJECTED_REJECTEDDATE);
-            Object f2 = w2.getFieldAsObject(Rejected.EXT_REJECTED, Rejected.FIELD_REJECTED_REJECTEDDATE);
+            Object f1 = first.getFieldAsObject(Rejected.EXT_REJECTED, Rejected.FIELD_REJECTED_REJECTEDDATE);
+            Object f2 = second.getFieldAsObject(Rejected.EXT_REJECTED, Rejected.FIELD_REJECTED_REJECTEDDATE);
             // Two nulls count as equal, while null against a date does not.
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }

@@ -248,8 +248,8 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
         super();
     }
 
-    public SentAbstract(Calnenex w) {
-        super(w);
+    public SentAbstract(Calnenex calnenex) {
+        super(calnenex);
     }
 
     /**

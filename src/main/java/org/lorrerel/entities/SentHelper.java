@@ -28,14 +28,14 @@ public class SentHelper {
     }
 
     /**
-     * Compares only postedDate. Two nulls count as equal, and w1 or w2 being null throws
+     * Compares only postedDate. Two nulls count as equal, and first or second being null throws
      * NullPointerException.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject(Sent.EXT_SENT, Sent.FIELD_SENT_POSTEDDATE);
-            Object f2 = w2.getFieldAsObject(Sent.EXT_SENT, Sent.FIELD_SENT_POSTEDDATE);
+            Object f1 = first.getFieldAsObject(Sent.EXT_SENT, Sent.FIELD_SENT_POSTEDDATE);
+            Object f2 = second.getFieldAsObject(Sent.EXT_SENT, Sent.FIELD_SENT_POSTEDDATE);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

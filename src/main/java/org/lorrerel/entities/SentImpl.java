@@ -14,8 +14,8 @@ public class SentImpl extends SentAbstract {
         super();
     }
 
-    public SentImpl(Calnenex w) {
-        super(w);
+    public SentImpl(Calnenex calnenex) {
+        super(calnenex);
     }
 
     public SentImpl(BusinessEntityImpl businessEntityImpl) {

@@ -155,8 +155,8 @@ public abstract class SkillAbstract extends BusinessEntityImpl implements Skill 
         super();
     }
 
-    public SkillAbstract(Calnenex w) {
-        super(w);
+    public SkillAbstract(Calnenex calnenex) {
+        super(calnenex);
     }
 
     public SkillAbstract(BusinessEntityImpl businessEntityImpl) {

@@ -28,11 +28,11 @@ public class SkillHelper {
      * Compares description only, null equal to null. A null Calnenex argument throws
      * NullPointerException.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject(Skill.EXT_SKILL, Skill.FIELD_SKILL_DESCRIPTION);
-            Object f2 = w2.getFieldAsObject(Skill.EXT_SKILL, Skill.FIELD_SKILL_DESCRIPTION);
+            Object f1 = first.getFieldAsObject(Skill.EXT_SKILL, Skill.FIELD_SKILL_DESCRIPTION);
+            Object f2 = second.getFieldAsObject(Skill.EXT_SKILL, Skill.FIELD_SKILL_DESCRIPTION);
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -10,8 +10,8 @@ public class SkillImpl extends org.lorrerel.entities.SkillAbstract {
     public SkillImpl() {
     }
 
-    public SkillImpl(Calnenex w) {
-        super(w);
+    public SkillImpl(Calnenex calnenex) {
+        super(calnenex);
     }
 
     public SkillImpl(BusinessEntityImpl o) {

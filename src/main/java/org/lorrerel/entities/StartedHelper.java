@@ -28,11 +28,11 @@ public class StartedHelper {
      * Compares the Started fields one by one, null equal only to null, and stops at the first
      * difference.
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Started", "startedDate");
-            Object f2 = w2.getFieldAsObject("Started", "startedDate");
+            Object f1 = first.getFieldAsObject("Started", "startedDate");
+            Object f2 = second.getFieldAsObject("Started", "startedDate");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;

@@ -195,10 +195,10 @@ public abstract class TouchAbstract extends BusinessEntityImpl implements Touch 
 
     /**
      * Constructeur utilisé par Calnenex
-     * @param w le calnenex de l'entité
+     * @param calnenex le calnenex de l'entité
      */
-    public TouchAbstract(Calnenex w) {
-        super(w);
+    public TouchAbstract(Calnenex calnenex) {
+        super(calnenex);
     }
 
     /**

@@ -146,41 +146,41 @@ public class TouchHelper {
     /**
      * Compare 2 calnenex objects
      * 
-     * @param w1 a calnenex object
-     * @param w2 an calnenex object to compare
+     * @param first a calnenex object
+     * @param second an calnenex object to compare
      * @return true if objects are equals
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         // Fields are compared in order and the first difference stops the chain; null equals only
         // null.
         boolean result = true;
         Object f1;
         Object f2;
         if (result) {
-            f1 = w1.getFieldAsObject("Touch", "type");
-            f2 = w2.getFieldAsObject("Touch", "type");
+            f1 = first.getFieldAsObject("Touch", "type");
+            f2 = second.getFieldAsObject("Touch", "type");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         if (result) {
-            f1 = w1.getFieldAsObject("Touch", "goal");
-            f2 = w2.getFieldAsObject("Touch", "goal");
+            f1 = first.getFieldAsObject("Touch", "goal");
+            f2 = second.getFieldAsObject("Touch", "goal");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         if (result) {
-            f1 = w1.getFieldAsObject("Touch", "digest");
-            f2 = w2.getFieldAsObject("Touch", "digest");
+            f1 = first.getFieldAsObject("Touch", "digest");
+            f2 = second.getFieldAsObject("Touch", "digest");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         if (result) {
-            f1 = w1.getFieldAsObject("Touch", "link");
-            f2 = w2.getFieldAsObject("Touch", "link");
+            f1 = first.getFieldAsObject("Touch", "link");
+            f2 = second.getFieldAsObject("Touch", "link");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         if (result) {
             // Participant values are compared as whole objects, so set equality decides the
             // result.
-            f1 = w1.getFieldAsObject("Touch", "participant");
-            f2 = w2.getFieldAsObject("Touch", "participant");
+            f1 = first.getFieldAsObject("Touch", "participant");
+            f2 = second.getFieldAsObject("Touch", "participant");
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         return result;
@@ -228,9 +228,9 @@ public class TouchHelper {
 
     /**
      * Get Calnenex representation of the object
-     * @param w calnenex object
+     * @param calnenex calnenex object
      */
-    public static String toString(Calnenex w) {
-        return w.toString("Touch");
+    public static String toString(Calnenex calnenex) {
+        return calnenex.toString("Touch");
     }
 } //TouchHelper

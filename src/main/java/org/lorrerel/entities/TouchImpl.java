@@ -18,10 +18,10 @@ public class TouchImpl extends TouchAbstract {
 
     /**
      * Constructeur utilisé par Calnenex
-     * @param w le calnenex de l'entité
+     * @param calnenex le calnenex de l'entité
      */
-    public TouchImpl(Calnenex w) {
-        super(w);
+    public TouchImpl(Calnenex calnenex) {
+        super(calnenex);
     }
 
     /**

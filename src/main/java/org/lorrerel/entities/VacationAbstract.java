@@ -99,10 +99,10 @@ public abstract class VacationAbstract extends BusinessEntityImpl implements Vac
 
     /**
      * Constructeur utilisé par Calnenex
-     * @param w le calnenex de l'entité
+     * @param calnenex le calnenex de l'entité
      */
-    public VacationAbstract(Calnenex w) {
-        super(w);
+    public VacationAbstract(Calnenex calnenex) {
+        super(calnenex);
     }
 
     /**

@@ -63,29 +63,29 @@ public class VacationHelper {
     /**
      * Compare 2 calnenex objects
      * 
-     * @param w1 a calnenex object
-     * @param w2 an calnenex object to compare
+     * @param first a calnenex object
+     * @param second an calnenex object to compare
      * @return true if objects are equals
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         Object f1;
         Object f2;
         if (result) {
             // Amount is compared as the stored object, so two numerically equal values of
             // different numeric types may compare unequal.
-            f1 = w1.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_AMOUNT);
-            f2 = w2.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_AMOUNT);
+            f1 = first.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_AMOUNT);
+            f2 = second.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_AMOUNT);
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         if (result) {
-            f1 = w1.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_TYPELEAVE);
-            f2 = w2.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_TYPELEAVE);
+            f1 = first.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_TYPELEAVE);
+            f2 = second.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_TYPELEAVE);
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         if (result) {
-            f1 = w1.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_VACATIONREQUEST);
-            f2 = w2.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_VACATIONREQUEST);
+            f1 = first.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_VACATIONREQUEST);
+            f2 = second.getFieldAsObject(Vacation.EXT_VACATION, Vacation.FIELD_VACATION_VACATIONREQUEST);
             result = f1 == f2 || f1 != null && f1.equals(f2);
         }
         return result;
@@ -132,9 +132,9 @@ public class VacationHelper {
 
     /**
      * Get Calnenex representation of the object
-     * @param w calnenex object
+     * @param calnenex calnenex object
      */
-    public static String toString(Calnenex w) {
-        return w.toString(Vacation.EXT_VACATION);
+    public static String toString(Calnenex calnenex) {
+        return calnenex.toString(Vacation.EXT_VACATION);
     }
 } //VacationHelper

@@ -17,10 +17,10 @@ public class VacationImpl extends VacationAbstract {
 
     /**
      * Constructeur utilisé par Calnenex
-     * @param w le calnenex de l'entité
+     * @param calnenex le calnenex de l'entité
      */
-    public VacationImpl(Calnenex w) {
-        super(w);
+    public VacationImpl(Calnenex calnenex) {
+        super(calnenex);
     }
 
     /**

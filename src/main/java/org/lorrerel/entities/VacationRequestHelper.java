@@ -228,56 +228,56 @@ public class VacationRequestHelper {
      * 
      * Only VacationRequest fields are tested.
      * 
-     * @param w1 w1
-     * @param w2 w2
+     * @param first first
+     * @param second second
      * @return comparaison
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         // Compares only the eight VacationRequest fields, as raw stored objects, and stops at the
         // first difference. Calnenex ids and other extensions are ignored. Employee fields compare
         // stored references, not employee contents. Example: both commentRequest null counts as
         // equal; one null and one "x" makes the result false.
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("VacationRequest", "dateRequest");
-            Object f2 = w2.getFieldAsObject("VacationRequest", "dateRequest");
+            Object f1 = first.getFieldAsObject("VacationRequest", "dateRequest");
+            Object f2 = second.getFieldAsObject("VacationRequest", "dateRequest");
             // f1==f2 covers both being null; the f1!=null check keeps equals from being called on
             // null.
             result = (f1==f2) || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("VacationRequest", "commentRequest");
-            Object f2 = w2.getFieldAsObject("VacationRequest", "commentRequest");
+            Object f1 = first.getFieldAsObject("VacationRequest", "commentRequest");
+            Object f2 = second.getFieldAsObject("VacationRequest", "commentRequest");
             result = (f1==f2) || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("VacationRequest", "dateAnswer");
-            Object f2 = w2.getFieldAsObject("VacationRequest", "dateAnswer");
+            Object f1 = first.getFieldAsObject("VacationRequest", "dateAnswer");
+            Object f2 = second.getFieldAsObject("VacationRequest", "dateAnswer");
             result = (f1==f2) || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("VacationRequest", "commentAnswer");
-            Object f2 = w2.getFieldAsObject("VacationRequest", "commentAnswer");
+            Object f1 = first.getFieldAsObject("VacationRequest", "commentAnswer");
+            Object f2 = second.getFieldAsObject("VacationRequest", "commentAnswer");
             result = (f1==f2) || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("VacationRequest", "statusRequest");
-            Object f2 = w2.getFieldAsObject("VacationRequest", "statusRequest");
+            Object f1 = first.getFieldAsObject("VacationRequest", "statusRequest");
+            Object f2 = second.getFieldAsObject("VacationRequest", "statusRequest");
             result = (f1==f2) || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("VacationRequest", "employeeRequest");
-            Object f2 = w2.getFieldAsObject("VacationRequest", "employeeRequest");
+            Object f1 = first.getFieldAsObject("VacationRequest", "employeeRequest");
+            Object f2 = second.getFieldAsObject("VacationRequest", "employeeRequest");
             result = (f1==f2) || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("VacationRequest", "employeeWriter");
-            Object f2 = w2.getFieldAsObject("VacationRequest", "employeeWriter");
+            Object f1 = first.getFieldAsObject("VacationRequest", "employeeWriter");
+            Object f2 = second.getFieldAsObject("VacationRequest", "employeeWriter");
             result = (f1==f2) || (f1!=null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("VacationRequest", "employeeAnswer");
-            Object f2 = w2.getFieldAsObject("VacationRequest", "employeeAnswer");
+            Object f1 = first.getFieldAsObject("VacationRequest", "employeeAnswer");
+            Object f2 = second.getFieldAsObject("VacationRequest", "employeeAnswer");
             result = (f1==f2) || (f1!=null && f1.equals(f2));
         }
         return result;

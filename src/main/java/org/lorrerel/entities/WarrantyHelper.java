@@ -19,21 +19,21 @@ public class WarrantyHelper {
      * Getter for warrantyStart.
      *
      */
-    static public java.util.Date getWarrantyStart(Calnenex w) {
+    static public java.util.Date getWarrantyStart(Calnenex calnenex) {
         // The field names are written as literals here. They must match the names in the field map
         // built in WarrantyAbstract: warrantyStart and warrantyPeriod.
-        return w.getFieldAsDate("Warranty", "warrantyStart");
+        return calnenex.getFieldAsDate("Warranty", "warrantyStart");
     }
 
     /**
      * Setter for warrantyStart.
      * @param warrantyStart
      */
-    static public java.util.Date setWarrantyStart(Calnenex w, java.util.Date warrantyStart) {
+    static public java.util.Date setWarrantyStart(Calnenex calnenex, java.util.Date warrantyStart) {
         // This returns the value stored before the write, which may be null if the field was
         // unset.
-        java.util.Date old = getWarrantyStart(w);
-        w.setField("Warranty", "warrantyStart", warrantyStart);
+        java.util.Date old = getWarrantyStart(calnenex);
+        calnenex.setField("Warranty", "warrantyStart", warrantyStart);
         return old;
     }
 
@@ -41,17 +41,17 @@ public class WarrantyHelper {
      * Getter for warrantyPeriod.
      *
      */
-    static public int getWarrantyPeriod(Calnenex w) {
-        return w.getFieldAsInt("Warranty", "warrantyPeriod");
+    static public int getWarrantyPeriod(Calnenex calnenex) {
+        return calnenex.getFieldAsInt("Warranty", "warrantyPeriod");
     }
 
     /**
      * Setter for warrantyPeriod.
      * @param warrantyPeriod
      */
-    static public int setWarrantyPeriod(Calnenex w, int warrantyPeriod) {
-        int old = getWarrantyPeriod(w);
-        w.setField("Warranty", "warrantyPeriod", warrantyPeriod);
+    static public int setWarrantyPeriod(Calnenex calnenex, int warrantyPeriod) {
+        int old = getWarrantyPeriod(calnenex);
+        calnenex.setField("Warranty", "warrantyPeriod", warrantyPeriod);
         return old;
     }
 
@@ -61,23 +61,23 @@ public class WarrantyHelper {
      * Not compared for :
      *   - version
      *
-     * @param w1
-     * @param w2
+     * @param first
+     * @param second
      * @return <code>true</code> if equals
      */
-    public static boolean equals(Calnenex w1, Calnenex w2) {
+    public static boolean equals(Calnenex first, Calnenex second) {
         // Raw stored objects are compared, so two unset fields (both null) count as equal. Only
         // the two Warranty fields are checked, not fields of parent extensions. Checking stops at
         // the first difference.
         boolean result = true;
         if (result) {
-            Object f1 = w1.getFieldAsObject("Warranty", "warrantyStart");
-            Object f2 = w2.getFieldAsObject("Warranty", "warrantyStart");
+            Object f1 = first.getFieldAsObject("Warranty", "warrantyStart");
+            Object f2 = second.getFieldAsObject("Warranty", "warrantyStart");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         if (result) {
-            Object f1 = w1.getFieldAsObject("Warranty", "warrantyPeriod");
-            Object f2 = w2.getFieldAsObject("Warranty", "warrantyPeriod");
+            Object f1 = first.getFieldAsObject("Warranty", "warrantyPeriod");
+            Object f2 = second.getFieldAsObject("Warranty", "warrantyPeriod");
             result = f1 == f2 || (f1 != null && f1.equals(f2));
         }
         return result;
@@ -87,34 +87,34 @@ public class WarrantyHelper {
      * @deprecated use {@link #hasExtension(Calnenex)}
      */
     @Deprecated
-    public static boolean isExtension(Calnenex w) {
-        return hasExtension(w);
+    public static boolean isExtension(Calnenex calnenex) {
+        return hasExtension(calnenex);
     }
 
-    public static boolean hasExtension(Calnenex w) {
-        return w.hasExtension("Warranty");
+    public static boolean hasExtension(Calnenex calnenex) {
+        return calnenex.hasExtension("Warranty");
     }
 
-    public static void addExtension(Calnenex w) {
+    public static void addExtension(Calnenex calnenex) {
         // This adds the whole chain from WarrantyAbstract.extensions, RSV and its parents
         // included, not only Warranty.
         for (CalnenexExtension ext : WarrantyAbstract.extensions) {
-            w.addExtension(ext);
+            calnenex.addExtension(ext);
         }
     }
 
-    public static void removeExtension(Calnenex w) {
+    public static void removeExtension(Calnenex calnenex) {
         // This removes every extension in the chain by name, so RSV and its parents go too, not
         // only Warranty.
         for (CalnenexExtension ext : WarrantyAbstract.extensions) {
-            w.removeExtension(ext.getName());
+            calnenex.removeExtension(ext.getName());
         }
     }
 
     /**
      * Generate un toString.
      */
-    public static String toString(Calnenex w) {
-        return w.toString("Warranty");
+    public static String toString(Calnenex calnenex) {
+        return calnenex.toString("Warranty");
     }
 }
