@@ -28,7 +28,7 @@ public class DeliveredHelper {
 
     /**
      * Compares only deliveryDate, null-safe. Fields of Started and the other extensions are
-     * ignored, so two Wikitties with the same delivery date are equal here.
+     * ignored, so two calnenexes with the same delivery date are equal here.
      */
     static public boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;

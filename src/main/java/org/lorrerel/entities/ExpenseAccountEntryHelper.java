@@ -63,7 +63,7 @@ public class ExpenseAccountEntryHelper {
     public static boolean equals(Calnenex first, Calnenex second) {
         boolean result = true;
         if (result) {
-            // Compares only the quotation field, so wikitties that differ in FinancialTransaction
+            // Compares only the quotation field, so calnenexes that differ in FinancialTransaction
             // fields still count as equal here. f1 == f2 treats two nulls as equal.
             Object f1 = first.getFieldAsObject(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION);
             Object f2 = second.getFieldAsObject(ExpenseAccountEntry.EXT_EXPENSEACCOUNTENTRY, ExpenseAccountEntry.FIELD_EXPENSEACCOUNTENTRY_QUOTATION);

@@ -25,7 +25,7 @@ public class ExpenseAccountHelper {
     * @return property {@code expenseAccountEntry} from {@code calnenex}.
     */
     public static Set<String> getExpenseAccountEntry(Calnenex calnenex) {
-        // Returns the entries as String references without loading the entry wikitties.
+        // Returns the entries as String references without loading the entry calnenexes.
         return calnenex.getFieldAsSet(ExpenseAccount.EXT_EXPENSEACCOUNT, ExpenseAccount.FIELD_EXPENSEACCOUNT_EXPENSEACCOUNTENTRY, String.class);
     }
 

@@ -62,7 +62,7 @@ public class ReferenceYearHelper {
      *
      * @param first first calnenex
      * @param second second calnenex
-     * @return {@code true} if wikitties are equals.
+     * @return {@code true} if calnenexes are equal.
      */
     static public boolean equals(Calnenex first, Calnenex second) {
         // Compares only the two ReferenceYear fields. Interval dates are not checked, and the

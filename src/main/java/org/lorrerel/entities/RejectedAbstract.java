@@ -273,7 +273,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      * {@link Employee} du fournisseur
      *
      * @param supplier supplier to set
-     * @see QuotationHelper#setSupplier(Calnenex, org.melravel.calnenex.entities.BusinessEntity)
+     * @see QuotationHelper#setSupplier(Calnenex, Employee)
      */
     @Override
     public void setSupplier(Employee supplier) {
@@ -324,7 +324,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      * {@link Employee} du client
      *
      * @param customer customer to set
-     * @see QuotationHelper#setCustomer(Calnenex, org.melravel.calnenex.entities.BusinessEntity)
+     * @see QuotationHelper#setCustomer(Calnenex, Employee)
      */
     @Override
     public void setCustomer(Employee customer) {
@@ -375,7 +375,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      * {@link Project} correspondant au devis
      *
      * @param project project to set
-     * @see QuotationHelper#setProject(Calnenex, org.melravel.calnenex.entities.BusinessEntity)
+     * @see QuotationHelper#setProject(Calnenex, Project)
      */
     @Override
     public void setProject(Project project) {
@@ -426,7 +426,7 @@ public abstract class RejectedAbstract extends BusinessEntityImpl implements Rej
      * {@link Category}
      *
      * @param category category to set
-     * @see QuotationHelper#setCategory(Calnenex, org.melravel.calnenex.entities.BusinessEntity)
+     * @see QuotationHelper#setCategory(Calnenex, Category)
      */
     @Override
     public void setCategory(Category category) {

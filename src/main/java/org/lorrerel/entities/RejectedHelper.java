@@ -41,7 +41,7 @@ public class RejectedHelper {
      *
      * @param first first calnenex
      * @param second second calnenex
-     * @return {@code true} if wikitties are equals.
+     * @return {@code true} if calnenexes are equal.
      */
     static public boolean equals(Calnenex first, Calnenex second) {
         // Only rejectedDate is compared. Fields inherited from Sent, Draft, Quotation and Interval

@@ -113,7 +113,7 @@ public class TouchHelper {
     }
 
     public static Set<Employee> getParticipant(Calnenex calnenex, boolean exceptionIfNotLoaded) {
-        // Referenced wikitties are wrapped as Employee entities; exceptionIfNotLoaded decides
+        // Referenced calnenexes are wrapped as Employee entities; exceptionIfNotLoaded decides
         // whether references that are not loaded throw.
         return CalnenexUtil.newInstance(Employee.class, calnenex.getFieldAsCalnenexSet("Touch", "participant", exceptionIfNotLoaded));
     }

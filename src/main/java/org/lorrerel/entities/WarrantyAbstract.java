@@ -463,7 +463,7 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
 
     /**
      * Constructor used to create instance using calnenex existing instance
-     * Note: newCalnenex is not tested if it contains Warranty extension
+     * Note: calnenex is not tested if it contains Warranty extension
      *
      * @param calnenex
      */
@@ -474,8 +474,8 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
     }
 
     /**
-     * Constructor used to create instance using calnenexBusiness existing
-     * instance. Note: newCalnenex is not tested if it contains
+     * Constructor used to create instance using businessEntityImpl existing
+     * instance. Note: calnenex is not tested if it contains
      * Warranty extension
      *
      * @param businessEntityImpl

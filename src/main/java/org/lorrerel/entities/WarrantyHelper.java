@@ -56,7 +56,7 @@ public class WarrantyHelper {
     }
 
     /**
-     * Compare the Warranty fields of two wikitties.
+     * Compare the Warranty fields of two calnenexes.
      *
      * Not compared for :
      *   - version

@@ -22,7 +22,7 @@ public class WarrantyImpl extends WarrantyAbstract {
 
     /**
      * Constructor used to create instance using calnenex existing instance
-     * Note: newCalnenex is not tested if it contains Warranty extension
+     * Note: calnenex is not tested if it contains Warranty extension
      *
      * @param calnenex
      */
@@ -31,8 +31,8 @@ public class WarrantyImpl extends WarrantyAbstract {
     }
 
     /**
-     * Constructor used to create instance using calnenexBusiness existing
-     * instance. Note: newCalnenex is not tested if it contains
+     * Constructor used to create instance using businessEntityImpl existing
+     * instance. Note: calnenex is not tested if it contains
      * Warranty extension
      *
      * @param businessEntityImpl

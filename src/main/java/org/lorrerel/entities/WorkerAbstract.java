@@ -112,7 +112,7 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
 
     /**
      * Constructor used to create instance using calnenex existing instance
-     * Note: newCalnenex is not tested if it contains Worker extension
+     * Note: calnenex is not tested if it contains Worker extension
      *
      * @param calnenex
      */
@@ -121,8 +121,8 @@ public abstract class WorkerAbstract extends BusinessEntityImpl implements Worke
     }
 
     /**
-     * Constructor used to create instance using calnenexBusiness existing
-     * instance. Note: newCalnenex is not tested if it contains
+     * Constructor used to create instance using businessEntityImpl existing
+     * instance. Note: calnenex is not tested if it contains
      * Worker extension
      *
      * @param businessEntityImpl

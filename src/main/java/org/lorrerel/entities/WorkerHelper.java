@@ -120,7 +120,7 @@ public class WorkerHelper {
     }
 
     /**
-     * Compare the Worker fields of two wikitties.
+     * Compare the Worker fields of two calnenexes.
      *
      * Not compared for :
      *   - version

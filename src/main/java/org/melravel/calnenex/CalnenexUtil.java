@@ -72,8 +72,8 @@ public class CalnenexUtil {
             Class<?> implClass = Class.forName(clazz.getName() + "Impl", true, clazz.getClassLoader());
             return clazz.cast(implClass.getConstructor(Calnenex.class).newInstance(calnenex));
         } catch (ClassNotFoundException | NoSuchMethodException | InstantiationException
-                | IllegalAccessException | InvocationTargetException eee) {
-            throw new IllegalArgumentException("Can't make a " + clazz.getName() + " view", eee);
+                | IllegalAccessException | InvocationTargetException e) {
+            throw new IllegalArgumentException("Can't make a " + clazz.getName() + " view", e);
         }
     }
 

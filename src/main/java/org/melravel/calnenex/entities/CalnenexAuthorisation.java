@@ -9,44 +9,44 @@ import java.util.Set;
 public interface CalnenexAuthorisation extends BusinessEntity {
 
     /** name of extension */
-    final public static String EXT_WIKITTYAUTHORISATION =
+    final public static String EXT_CALNENEXAUTHORISATION =
         "CalnenexAuthorisation";
 
     /** real name without extension of field owner */
-    final public static String FIELD_WIKITTYAUTHORISATION_OWNER = "owner";
+    final public static String FIELD_CALNENEXAUTHORISATION_OWNER = "owner";
     /** full qualified field name by default, typed with name of extension */
-    final public static String FQ_FIELD_WIKITTYAUTHORISATION_OWNER = EXT_WIKITTYAUTHORISATION + "." + FIELD_WIKITTYAUTHORISATION_OWNER;
+    final public static String FQ_FIELD_CALNENEXAUTHORISATION_OWNER = EXT_CALNENEXAUTHORISATION + "." + FIELD_CALNENEXAUTHORISATION_OWNER;
     /** unique field (typed with name of extension ElementField for field owner */
-    final public static ElementField ELEMENT_FIELD_WIKITTYAUTHORISATION_OWNER =
-            new ElementField(FQ_FIELD_WIKITTYAUTHORISATION_OWNER);
+    final public static ElementField ELEMENT_FIELD_CALNENEXAUTHORISATION_OWNER =
+            new ElementField(FQ_FIELD_CALNENEXAUTHORISATION_OWNER);
     /** real name without extension of field admin */
-    final public static String FIELD_WIKITTYAUTHORISATION_ADMIN = "admin";
+    final public static String FIELD_CALNENEXAUTHORISATION_ADMIN = "admin";
     /** full qualified field name by default, typed with name of extension */
-    final public static String FQ_FIELD_WIKITTYAUTHORISATION_ADMIN = EXT_WIKITTYAUTHORISATION + "." + FIELD_WIKITTYAUTHORISATION_ADMIN;
+    final public static String FQ_FIELD_CALNENEXAUTHORISATION_ADMIN = EXT_CALNENEXAUTHORISATION + "." + FIELD_CALNENEXAUTHORISATION_ADMIN;
     /** unique field (typed with name of extension ElementField for field admin */
-    final public static ElementField ELEMENT_FIELD_WIKITTYAUTHORISATION_ADMIN =
-            new ElementField(FQ_FIELD_WIKITTYAUTHORISATION_ADMIN);
+    final public static ElementField ELEMENT_FIELD_CALNENEXAUTHORISATION_ADMIN =
+            new ElementField(FQ_FIELD_CALNENEXAUTHORISATION_ADMIN);
     /** real name without extension of field writer */
-    final public static String FIELD_WIKITTYAUTHORISATION_WRITER = "writer";
+    final public static String FIELD_CALNENEXAUTHORISATION_WRITER = "writer";
     /** full qualified field name by default, typed with name of extension */
-    final public static String FQ_FIELD_WIKITTYAUTHORISATION_WRITER = EXT_WIKITTYAUTHORISATION + "." + FIELD_WIKITTYAUTHORISATION_WRITER;
+    final public static String FQ_FIELD_CALNENEXAUTHORISATION_WRITER = EXT_CALNENEXAUTHORISATION + "." + FIELD_CALNENEXAUTHORISATION_WRITER;
     /** unique field (typed with name of extension ElementField for field writer */
-    final public static ElementField ELEMENT_FIELD_WIKITTYAUTHORISATION_WRITER =
-            new ElementField(FQ_FIELD_WIKITTYAUTHORISATION_WRITER);
+    final public static ElementField ELEMENT_FIELD_CALNENEXAUTHORISATION_WRITER =
+            new ElementField(FQ_FIELD_CALNENEXAUTHORISATION_WRITER);
     /** real name without extension of field reader */
-    final public static String FIELD_WIKITTYAUTHORISATION_READER = "reader";
+    final public static String FIELD_CALNENEXAUTHORISATION_READER = "reader";
     /** full qualified field name by default, typed with name of extension */
-    final public static String FQ_FIELD_WIKITTYAUTHORISATION_READER = EXT_WIKITTYAUTHORISATION + "." + FIELD_WIKITTYAUTHORISATION_READER;
+    final public static String FQ_FIELD_CALNENEXAUTHORISATION_READER = EXT_CALNENEXAUTHORISATION + "." + FIELD_CALNENEXAUTHORISATION_READER;
     /** unique field (typed with name of extension ElementField for field reader */
-    final public static ElementField ELEMENT_FIELD_WIKITTYAUTHORISATION_READER =
-            new ElementField(FQ_FIELD_WIKITTYAUTHORISATION_READER);
+    final public static ElementField ELEMENT_FIELD_CALNENEXAUTHORISATION_READER =
+            new ElementField(FQ_FIELD_CALNENEXAUTHORISATION_READER);
     /** real name without extension of field parent */
-    final public static String FIELD_WIKITTYAUTHORISATION_PARENT = "parent";
+    final public static String FIELD_CALNENEXAUTHORISATION_PARENT = "parent";
     /** full qualified field name by default, typed with name of extension */
-    final public static String FQ_FIELD_WIKITTYAUTHORISATION_PARENT = EXT_WIKITTYAUTHORISATION + "." + FIELD_WIKITTYAUTHORISATION_PARENT;
+    final public static String FQ_FIELD_CALNENEXAUTHORISATION_PARENT = EXT_CALNENEXAUTHORISATION + "." + FIELD_CALNENEXAUTHORISATION_PARENT;
     /** unique field (typed with name of extension ElementField for field parent */
-    final public static ElementField ELEMENT_FIELD_WIKITTYAUTHORISATION_PARENT =
-            new ElementField(FQ_FIELD_WIKITTYAUTHORISATION_PARENT);
+    final public static ElementField ELEMENT_FIELD_CALNENEXAUTHORISATION_PARENT =
+            new ElementField(FQ_FIELD_CALNENEXAUTHORISATION_PARENT);
 
     /**
      * Owner is a single value, unlike admin, writer and reader. The String and CalnenexUser forms
