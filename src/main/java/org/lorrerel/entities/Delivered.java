@@ -23,7 +23,7 @@ public interface Delivered extends BusinessEntity, Started {
     /** Date de livraison */
     public static final String FIELD_DELIVERED_DELIVERYDATE = "deliveryDate";
     /** Fully Qualified Name of deliveryDate field */
-    static public final String FQ_FIELD_DELIVERED_DELIVERYDATE = "Delivered.deliveryDate";
+    static public final String FQ_FIELD_DELIVERED_DELIVERYDATE = EXT_DELIVERED + "." + FIELD_DELIVERED_DELIVERYDATE;
     /** ElementField for Fully Qualified Name of deliveryDate field */
     static public final ElementField ELEMENT_FIELD_DELIVERED_DELIVERYDATE = new ElementField(FQ_FIELD_DELIVERED_DELIVERYDATE);
 

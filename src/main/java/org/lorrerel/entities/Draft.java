@@ -27,17 +27,16 @@ public interface Draft extends BusinessEntity, Quotation {
      */
     public static final String FIELD_DRAFT_SENDINGDATE = "sendingDate";
     /** Fully Qualified Name of sendingDate field */
-    static public final String FQ_FIELD_DRAFT_SENDINGDATE = "Draft.sendingDate";
+    static public final String FQ_FIELD_DRAFT_SENDINGDATE = EXT_DRAFT + "." + FIELD_DRAFT_SENDINGDATE;
     /** ElementField for Fully Qualified Name of sendingDate field */
     static public final ElementField ELEMENT_FIELD_DRAFT_SENDINGDATE = new ElementField(FQ_FIELD_DRAFT_SENDINGDATE);
 
     /**
-     * The qualified string is written out rather than built from the short name. Keep the FIELD_,
-     * FQ_FIELD_ and ELEMENT_FIELD_ constants in step when renaming.
+     * Short field name inside the "Draft" extension, like sendingDate above.
      */
     public static final String FIELD_DRAFT_REFERENCE = "reference";
     /** Fully Qualified Name of reference field */
-    static public final String FQ_FIELD_DRAFT_REFERENCE = "Draft.reference";
+    static public final String FQ_FIELD_DRAFT_REFERENCE = EXT_DRAFT + "." + FIELD_DRAFT_REFERENCE;
     /** ElementField for Fully Qualified Name of reference field */
     static public final ElementField ELEMENT_FIELD_DRAFT_REFERENCE = new ElementField(FQ_FIELD_DRAFT_REFERENCE);
 

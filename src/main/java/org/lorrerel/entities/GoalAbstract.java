@@ -190,7 +190,7 @@ public abstract class GoalAbstract extends BusinessEntityImpl implements Goal {
     static {
         // The parent extensions go first so that Interval is registered on a calnenex before Goal,
         // which requires it.
-        List<CalnenexExtension> exts = new ArrayList();
+        List<CalnenexExtension> exts = new ArrayList<CalnenexExtension>();
         exts.addAll(IntervalAbstract.extensions);
         exts.add(extensionGoal);
         // The list is exposed publicly, so it is wrapped read-only to keep callers from changing

@@ -83,7 +83,7 @@ public abstract class IntervalAbstract extends BusinessEntityImpl implements Int
 
     public static final List<CalnenexExtension> extensions;
     static {
-        List<CalnenexExtension> exts = new ArrayList();
+        List<CalnenexExtension> exts = new ArrayList<CalnenexExtension>();
         exts.add(extensionInterval);
         // Made read-only because GoalAbstract and the helpers iterate this shared public list.
         extensions = Collections.unmodifiableList(exts);

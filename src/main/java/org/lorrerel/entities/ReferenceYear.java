@@ -17,7 +17,7 @@ public interface ReferenceYear extends BusinessEntity, Interval {
      * Qualified as extension name, a dot, then field name ("ReferenceYear.leavePaidDays"). This is
      * the form ElementField expects.
      */
-    String FQ_FIELD_REFERENCEYEAR_LEAVEPAIDDAYS = "ReferenceYear." + FIELD_REFERENCEYEAR_LEAVEPAIDDAYS;
+    String FQ_FIELD_REFERENCEYEAR_LEAVEPAIDDAYS = EXT_REFERENCEYEAR + "." + FIELD_REFERENCEYEAR_LEAVEPAIDDAYS;
 
     ElementField ELEMENT_FIELD_REFERENCEYEAR_LEAVEPAIDDAYS = new ElementField(FQ_FIELD_REFERENCEYEAR_LEAVEPAIDDAYS);
 
@@ -26,7 +26,7 @@ public interface ReferenceYear extends BusinessEntity, Interval {
     /**
      * Same pattern gives "ReferenceYear.differLeave".
      */
-    String FQ_FIELD_REFERENCEYEAR_DIFFERLEAVE = "ReferenceYear." + FIELD_REFERENCEYEAR_DIFFERLEAVE;
+    String FQ_FIELD_REFERENCEYEAR_DIFFERLEAVE = EXT_REFERENCEYEAR + "." + FIELD_REFERENCEYEAR_DIFFERLEAVE;
 
     ElementField ELEMENT_FIELD_REFERENCEYEAR_DIFFERLEAVE = new ElementField(FQ_FIELD_REFERENCEYEAR_DIFFERLEAVE);
 

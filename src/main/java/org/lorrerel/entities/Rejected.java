@@ -18,7 +18,7 @@ public interface Rejected extends BusinessEntity, Sent {
     /**
      * Qualified as "Rejected.rejectedDate", the form ElementField expects.
      */
-    String FQ_FIELD_REJECTED_REJECTEDDATE = "Rejected." + FIELD_REJECTED_REJECTEDDATE;
+    String FQ_FIELD_REJECTED_REJECTEDDATE = EXT_REJECTED + "." + FIELD_REJECTED_REJECTEDDATE;
 
     ElementField ELEMENT_FIELD_REJECTED_REJECTEDDATE = new ElementField(FQ_FIELD_REJECTED_REJECTEDDATE);
 

@@ -17,7 +17,7 @@ public interface Sent extends BusinessEntity, Draft {
     /**
      * Qualified as "Sent.postedDate", the form ElementField expects.
      */
-    String FQ_FIELD_SENT_POSTEDDATE = "Sent." + FIELD_SENT_POSTEDDATE;
+    String FQ_FIELD_SENT_POSTEDDATE = EXT_SENT + "." + FIELD_SENT_POSTEDDATE;
 
     ElementField ELEMENT_FIELD_SENT_POSTEDDATE = new ElementField(FQ_FIELD_SENT_POSTEDDATE);
 

@@ -6,7 +6,7 @@ import org.melravel.calnenex.entities.Calnenex;
 /**
  * Concrete class over SkillAbstract; adds no behaviour.
  */
-public class SkillImpl extends org.lorrerel.entities.SkillAbstract {
+public class SkillImpl extends SkillAbstract {
     public SkillImpl() {
     }
 

@@ -19,7 +19,7 @@ public class WarrantyHelper {
      * Getter for warrantyStart.
      *
      */
-    static public java.util.Date getWarrantyStart(Calnenex calnenex) {
+    static public Date getWarrantyStart(Calnenex calnenex) {
         // The field names are written as literals here. They must match the names in the field map
         // built in WarrantyAbstract: warrantyStart and warrantyPeriod.
         return calnenex.getFieldAsDate("Warranty", "warrantyStart");
@@ -29,10 +29,10 @@ public class WarrantyHelper {
      * Setter for warrantyStart.
      * @param warrantyStart
      */
-    static public java.util.Date setWarrantyStart(Calnenex calnenex, java.util.Date warrantyStart) {
+    static public Date setWarrantyStart(Calnenex calnenex, Date warrantyStart) {
         // This returns the value stored before the write, which may be null if the field was
         // unset.
-        java.util.Date old = getWarrantyStart(calnenex);
+        Date old = getWarrantyStart(calnenex);
         calnenex.setField("Warranty", "warrantyStart", warrantyStart);
         return old;
     }
