@@ -124,7 +124,7 @@ public class EvaluationHelper {
     }
 
     /**
-     * Adds the parent extensions first, then Evaluation, in list order.
+     * Adds Evaluation, the only extension of the list.
      */
     public static void addExtension(Calnenex calnenex) {
         for (CalnenexExtension ext : EvaluationAbstract.extensions) {
@@ -133,7 +133,7 @@ public class EvaluationHelper {
     }
 
     /**
-     * Removes every extension of the list by name, the parents included.
+     * Removes the Evaluation extension by name.
      */
     public static void removeExtension(Calnenex calnenex) {
         for (CalnenexExtension ext : EvaluationAbstract.extensions) {

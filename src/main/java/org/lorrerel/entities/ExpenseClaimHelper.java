@@ -18,8 +18,7 @@ public class ExpenseClaimHelper {
     }
 
     /**
-     * Returns the value held before the write; the new value is not checked against the allowed
-     * status list here.
+     * Returns the value held before the write; the new value is not checked here.
      */
     public static String setKind(Calnenex calnenex, String kind) {
         String oldValue = getKind(calnenex);

@@ -151,8 +151,8 @@ public interface FinancialTransaction extends BusinessEntity {
     public double getAmount();
 
     /**
-     * amount is a primitive double, so an unset field cannot come back as null through this
-     * getter.
+     * amount is a primitive double, so an unset field cannot come back as null through
+     * getAmount().
      */
     public void setAmount(double amount);
 

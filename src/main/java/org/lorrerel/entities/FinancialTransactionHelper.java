@@ -95,8 +95,7 @@ public class FinancialTransactionHelper {
      * Id of the linked payer.
      */
     public static String getPayer(Calnenex calnenex) {
-        // This assigns to String, so this overload of getFieldAsCalnenex yields the linked id, not
-        // a loaded object.
+        // The two-argument getFieldAsCalnenex yields the linked id, not a loaded object.
         return calnenex.getFieldAsCalnenex("FinancialTransaction", "payer");
     }
     

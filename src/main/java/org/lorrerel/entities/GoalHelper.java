@@ -88,7 +88,7 @@ public class GoalHelper {
     }
 
     /**
-     * Fields are compared one by one, with null equal only to null; the loop stops at the first
+     * Fields are compared one by one, with null equal only to null; the checks stop at the first
      * difference, and Interval dates are not included.
      */
     static public boolean equals(Calnenex first, Calnenex second) {

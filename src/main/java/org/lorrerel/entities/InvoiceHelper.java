@@ -18,7 +18,7 @@ public class InvoiceHelper {
     }
 
     /**
-     * Stores any string; the shown code does not enforce the allowed values from the extension
+     * Stores any string; the store does not enforce the allowed values from the extension
      * tag.
      */
     public static String setStatus(Calnenex calnenex, String status) {

@@ -95,8 +95,7 @@ public class TouchHelper {
 
     public static void addParticipant(Calnenex calnenex, String... element) {
         for (String v : element) {
-            // Elements are added one at a time; the unique="true" tag on the field is what governs
-            // duplicates, not this loop.
+            // Elements are added one at a time; addToField, not this loop, skips one already there.
             calnenex.addToField("Touch", "participant", v);
         }
     }

@@ -4,7 +4,7 @@ import org.melravel.calnenex.entities.BusinessEntityImpl;
 import org.melravel.calnenex.entities.Calnenex;
 
 /**
- * Concrete class that all Touch behaviour inherits; it exists so Touch records can be
+ * Concrete class that inherits all Touch behaviour; it exists so Touch records can be
  * instantiated.
  */
 public class TouchImpl extends TouchAbstract {

@@ -511,9 +511,9 @@ public abstract class WarrantyAbstract extends BusinessEntityImpl implements War
     public static final List<CalnenexExtension> extensions;
 
     static {
-        // The fourth argument names RSV, the extension this one builds on. Worker passes null
-        // there because it has none. The version "1.0" appears both as an argument and inside the
-        // tag string, so keep the two equal when changing it. The toString tag reads
+        // The fourth argument names RSV, the extension this one builds on. The version "1.0"
+        // appears both as an argument and inside the tag string, so keep the two equal when
+        // changing it. The toString tag reads
         // Draft.reference, Quotation.category and Quotation.description, so its output depends on
         // those fields existing on the calnenex.
         extensionWarranty = new CalnenexExtension(
