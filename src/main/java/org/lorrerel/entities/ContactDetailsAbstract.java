@@ -116,7 +116,7 @@ public abstract class ContactDetailsAbstract extends BusinessEntityImpl implemen
 
     /**
      * Static initialisers run in text order, so extensionContactDetails is set before this block.
-     * Moving the block above it would put null in the list.
+     * Moving the block above it would not compile.
      */
     public static final List<CalnenexExtension> extensions;
     static {

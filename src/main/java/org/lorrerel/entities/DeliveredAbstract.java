@@ -79,7 +79,7 @@ public abstract class DeliveredAbstract extends BusinessEntityImpl implements De
     
     @Override
     public void setEstimatedDays(double estimatedDays) {
-        // Primitive values are boxed for the event. An unchanged amount sends nothing.
+        // Primitive values are boxed for the event. An unchanged value sends nothing.
         double oldValue = getEstimatedDays();
         QuotationHelper.setEstimatedDays(getCalnenex(), estimatedDays);
         getPropertyChangeSupport().firePropertyChange("estimatedDays", oldValue, getEstimatedDays());

@@ -280,7 +280,7 @@ public abstract class EmployeeHRAbstract extends BusinessEntityImpl implements E
 
     static {
         // Static initialisers run in source order, so extensionEmployeeHR is already set here. If
-        // this block moved above that field, null would be added to the list. Employee's
+        // this block moved above that field, it would not compile. Employee's
         // extensions go first so that addExtension applies the parent before EmployeeHR.
         List<CalnenexExtension> exts = new ArrayList<CalnenexExtension>();
         exts.addAll(EmployeeAbstract.extensions);

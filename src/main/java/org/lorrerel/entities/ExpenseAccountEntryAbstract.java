@@ -263,7 +263,7 @@ public abstract class ExpenseAccountEntryAbstract extends BusinessEntityImpl imp
 
     /**
      * Must stay below extensionExpenseAccountEntry. Static initializers run in textual order, and
-     * moving this block up would put null into the list.
+     * moving this block up would not compile.
      */
     public static final List<CalnenexExtension> extensions;
     static {

@@ -55,7 +55,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("status", oldValue, getStatus());
     }
 
-    // ExpenseClaim.reference
+    // FinancialTransaction.reference
     @Override
     public String getReference() {
         // Reference is stored under the inherited "FinancialTransaction" extension, not under
@@ -70,7 +70,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("reference", oldValue, getReference());
     }
 
-    // ExpenseClaim.description
+    // FinancialTransaction.description
     @Override
     public String getDescription() {
         return FinancialTransactionHelper.getDescription(getCalnenex());
@@ -83,7 +83,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("description", oldValue, getDescription());
     }
 
-    // ExpenseClaim.amount
+    // FinancialTransaction.amount
     @Override
     public double getAmount() {
         // Amount is returned as a primitive double, so the value comes from whatever
@@ -100,7 +100,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("amount", oldValue, getAmount());
     }
 
-    // ExpenseClaim.VAT
+    // FinancialTransaction.VAT
     @Override
     public double getVAT() {
         return FinancialTransactionHelper.getVAT(getCalnenex());
@@ -113,7 +113,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("VAT", oldValue, getVAT());
     }
 
-    // ExpenseClaim.emittedDate
+    // FinancialTransaction.emittedDate
     @Override
     public Date getEmittedDate() {
         return FinancialTransactionHelper.getEmittedDate(getCalnenex());
@@ -126,7 +126,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("emittedDate", oldValue, getEmittedDate());
     }
 
-    // ExpenseClaim.expectedDate
+    // FinancialTransaction.expectedDate
     @Override
     public Date getExpectedDate() {
         return FinancialTransactionHelper.getExpectedDate(getCalnenex());
@@ -139,7 +139,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("expectedDate", oldValue, getExpectedDate());
     }
 
-    // ExpenseClaim.paymentDate
+    // FinancialTransaction.paymentDate
     @Override
     public Date getPaymentDate() {
         return FinancialTransactionHelper.getPaymentDate(getCalnenex());
@@ -152,7 +152,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("paymentDate", oldValue, getPaymentDate());
     }
 
-    // ExpenseClaim.payer
+    // FinancialTransaction.payer
     @Override
     public String getPayer() {
         return FinancialTransactionHelper.getPayer(getCalnenex());
@@ -184,7 +184,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("payer", oldValue, getPayer());
     }
 
-    // ExpenseClaim.beneficiary
+    // FinancialTransaction.beneficiary
     @Override
     public String getBeneficiary() {
         return FinancialTransactionHelper.getBeneficiary(getCalnenex());
@@ -212,7 +212,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("beneficiary", oldValue, getBeneficiary());
     }
 
-    // ExpenseClaim.target
+    // FinancialTransaction.target
     @Override
     public String getTarget() {
         return FinancialTransactionHelper.getTarget(getCalnenex());
@@ -240,7 +240,7 @@ public abstract class ExpenseClaimAbstract extends BusinessEntityImpl implements
         getPropertyChangeSupport().firePropertyChange("target", oldValue, getTarget());
     }
 
-    // ExpenseClaim.category
+    // FinancialTransaction.category
     @Override
     public String getCategory() {
         return FinancialTransactionHelper.getCategory(getCalnenex());

@@ -54,8 +54,8 @@ public interface Interview extends BusinessEntity, Interval {
     void clearInterviewers();
     Set<Employee> getInterviewers(boolean exceptionIfNotLoaded);
     /**
-     * This has an Entity suffix because a setInterviewers(Collection) overload would clash with
-     * the Set<String> version after erasure.
+     * This has an Entity suffix like addAllInterviewersEntity, where a plain addAllInterviewers
+     * taking Collection<Employee> would clash with the Collection<String> one after erasure.
      */
     void setInterviewersEntity(Collection<Employee> interviewers);
     void addAllInterviewersEntity(Collection<Employee> interviewers);

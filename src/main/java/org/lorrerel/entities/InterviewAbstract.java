@@ -237,7 +237,7 @@ public abstract class InterviewAbstract extends BusinessEntityImpl implements In
 
     static {
         // This block must stay below extensionInterview: static initializers run in text order,
-        // and moving it up would add null to the list. Reading IntervalAbstract.extensions also
+        // and moving it up would not compile. Reading IntervalAbstract.extensions also
         // initializes that class first.
         List<CalnenexExtension> exts = new ArrayList<CalnenexExtension>();
         exts.addAll(IntervalAbstract.extensions);

@@ -131,7 +131,7 @@ public class NoteHelper {
     }
 
     public static String toString(Calnenex calnenex) {
-        // Formats with the Note extension's toString pattern.
+        // Note has no toString tag, so this gives the Note[field=value, ...] form.
         return calnenex.toString(Note.EXT_NOTE);
     }
 

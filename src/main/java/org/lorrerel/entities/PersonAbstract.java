@@ -95,7 +95,7 @@ public abstract class PersonAbstract extends BusinessEntityImpl implements Perso
 
     static {
         // Runs after extensionPerson is initialised because it follows that field in the source.
-        // Moving it above that field would add null.
+        // Moving it above that field would not compile.
         List<CalnenexExtension> exts = new ArrayList<CalnenexExtension>();
         exts.add(extensionPerson);
         extensions = Collections.unmodifiableList(exts);

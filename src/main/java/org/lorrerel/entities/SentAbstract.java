@@ -288,7 +288,7 @@ public abstract class SentAbstract extends BusinessEntityImpl implements Sent {
 
     static {
         // This block runs after extensionSent is set because static initializers run in textual
-        // order. Moved above that declaration, the list would hold null.
+        // order. Moved above that declaration, it would not compile.
         List<CalnenexExtension> exts = new ArrayList<>();
         // Reading DraftAbstract.extensions first puts the whole Draft chain before Sent, so
         // SentHelper.addExtension adds the required extensions before the one that requires them.

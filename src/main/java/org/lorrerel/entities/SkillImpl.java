@@ -14,8 +14,8 @@ public class SkillImpl extends SkillAbstract {
         super(calnenex);
     }
 
-    public SkillImpl(BusinessEntityImpl o) {
-        super(o.getCalnenex());
+    public SkillImpl(BusinessEntityImpl businessEntityImpl) {
+        super(businessEntityImpl.getCalnenex());
     }
     /**
      * Kept equal to SkillAbstract's value.

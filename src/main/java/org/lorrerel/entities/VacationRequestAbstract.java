@@ -273,7 +273,7 @@ public abstract class VacationRequestAbstract extends BusinessEntityImpl
 
     /**
      * Assigned in the static block below. That block must stay after extensionVacationRequest,
-     * because static initializers run in text order; moved above it, the list would hold null.
+     * because static initializers run in text order; moved above it, it would not compile.
      */
     public static final List<CalnenexExtension> extensions;
     static {
